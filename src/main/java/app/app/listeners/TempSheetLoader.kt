@@ -1,0 +1,41 @@
+package app.listeners
+
+import com.fenvidor.office.editor.activities.CameraActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URL
+import java.util.UUID
+
+class TempSheetLoader(
+    private val activity: CameraActivity,
+    private val url: String
+){
+    suspend fun load() {
+
+        val filename = UUID.randomUUID().toString()
+
+        // The name keeps only the first 5 UUID characters, e.g. "3f2a9c…" gives
+        // "tempxls3f2a9.xlsx".
+        val xlsxFilename = "tempxls"+filename.substring(0, 5)+".xlsx"
+
+        val filePath = File(
+            activity.cacheDir,
+            xlsxFilename
+        ).path
+
+        // The download blocks the calling coroutine's thread; only the conversion below is moved
+        // to the main thread.
+        URL(url).openStream().use { input ->
+            FileOutputStream(File(filePath)).use { output ->
+                input.copyTo(output)
+            }
+        }
+
+        withContext(Dispatchers.Main) {
+            ConvertXlsxScanTaskAlt(activity, filePath)
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.encoders;
+
+import app.codec2.MultiHolder;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2;
+
+/**
+ * One field, "errorCode" numbered 1, as in ErrorCodeEncoder and ErrorCodeLogEncoder.
+ */
+public final class ErrorCodeOnlyEncoder implements ObjectEncoder {
+    public static final ErrorCodeOnlyEncoder INSTANCE = new ErrorCodeOnlyEncoder();
+
+    // Field descriptors, numbered in declaration order
+    static {
+        MultiHolder errorCode = new MultiHolder("errorCode");
+        ao0 errorCodeTag = new ao0(17);
+        errorCodeTag.b = 1;
+        // With one field the chain ends at once.
+        c_2.q(errorCodeTag, errorCode);
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        c_2.s(obj);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

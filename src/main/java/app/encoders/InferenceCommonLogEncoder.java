@@ -1,0 +1,37 @@
+package app.encoders;
+
+import app.codec2.MultiHolder;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2;
+
+/**
+ * Fields: "inferenceCommonLogEvent" 1, "options" 2, "imageInfo" 3, the same names and numbers as
+ * InferenceLogEventEncoder and InferenceLogEncoder.
+ */
+public final class InferenceCommonLogEncoder implements ObjectEncoder {
+    public static final InferenceCommonLogEncoder INSTANCE = new InferenceCommonLogEncoder();
+
+    // Field descriptors, numbered in declaration order
+    static {
+        MultiHolder inferenceCommonLogEvent = new MultiHolder("inferenceCommonLogEvent");
+        ao0 inferenceCommonLogEventTag = new ao0(17);
+        inferenceCommonLogEventTag.b = 1;
+        MultiHolder options = c_2.c(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");
+        ao0 optionsTag = new ao0(17);
+        optionsTag.b = 2;
+        // Numbers run without gaps, so a field appended after "imageInfo" would take 4.
+        MultiHolder imageInfo = c_2.c(optionsTag, options, "imageInfo");
+        ao0 imageInfoTag = new ao0(17);
+        imageInfoTag.b = 3;
+        c_2.q(imageInfoTag, imageInfo);
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        c_2.s(obj);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,71 @@
+package app.handler.actions;
+
+import com.fenvidor.office.editor.activities.handlers.HandleFile5Activity;
+
+import java.io.File;
+
+import app.actions.FileUtils2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs one follow-up step on a HandleFile5Activity, chosen by action. Codes 0, 3 and unknown
+ * values schedule a finish, 1 opens the file in the app, and 2 marks an ad as pending and
+ * proceeds. These codes differ from the HandleFile3 and HandleFile4 tasks.
+ */
+public final class HandleFile5ActionTask implements Runnable {
+    public final int action;
+    public final HandleFile5Activity activity;
+
+    public HandleFile5ActionTask(HandleFile5Activity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0: {
+                int DEFAULT_STATE = HandleFile5Activity.DEFAULT_STATE;
+                HandleFile5Activity activity = this.activity;
+                // Throws at once if the activity reference is null.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.scheduleFinish();
+                break;
+            }
+            case 1: {
+                int DEFAULT_STATE = HandleFile5Activity.DEFAULT_STATE;
+                HandleFile5Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                File file = activity.file;
+                // A null activity.file throws here, so no open is attempted.
+                Intrinsics.checkNotNull(file);
+                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                // Finish after opening, so this activity is not left behind.
+                activity.finish();
+                break;
+            }
+            case 2: {
+                int DEFAULT_STATE = HandleFile5Activity.DEFAULT_STATE;
+                HandleFile5Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Set first so the flag is already true when proceedOrFinish runs.
+                activity.pendingAd = true;
+                activity.proceedOrFinish();
+                break;
+            }
+            case 3: {
+                int DEFAULT_STATE = HandleFile5Activity.DEFAULT_STATE;
+                HandleFile5Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.scheduleFinish();
+                break;
+            }
+            default: {
+                int DEFAULT_STATE = HandleFile5Activity.DEFAULT_STATE;
+                HandleFile5Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.scheduleFinish();
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.handler.actions;
+
+import com.fenvidor.office.editor.activities.handlers.HandleFile7Activity;
+
+import java.io.File;
+
+import app.actions.FileUtils2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs one follow-up step on a HandleFile7Activity, chosen by action. Codes 0, 3 and unknown
+ * values schedule a finish, 1 opens the file in the app, and 2 marks an ad as pending and
+ * proceeds. The codes match HandleFile5ActionTask.
+ */
+public final class HandleFile7ActionTask implements Runnable {
+    public final int action;
+    public final HandleFile7Activity activity;
+
+    public HandleFile7ActionTask(HandleFile7Activity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0: {
+                int DEFAULT_STATE = HandleFile7Activity.DEFAULT_STATE;
+                HandleFile7Activity activity = this.activity;
+                // Throws at once if the activity reference is null.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.scheduleFinish();
+                break;
+            }
+            case 1: {
+                int DEFAULT_STATE = HandleFile7Activity.DEFAULT_STATE;
+                HandleFile7Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+
+                File file = activity.file;
+                // A null activity.file throws here, so nothing is opened.
+                Intrinsics.checkNotNull(file);
+                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                // Finish after opening, so this activity does not stay behind the opened one.
+                activity.finish();
+                break;
+            }
+            case 2: {
+                int DEFAULT_STATE = HandleFile7Activity.DEFAULT_STATE;
+                HandleFile7Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Set first so the flag is already true when proceedOrFinish runs.
+                activity.pendingAd = true;
+                activity.proceedOrFinish();
+                break;
+            }
+            case 3: {
+                int DEFAULT_STATE = HandleFile7Activity.DEFAULT_STATE;
+                HandleFile7Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.scheduleFinish();
+                break;
+            }
+            default: {
+                int DEFAULT_STATE = HandleFile7Activity.DEFAULT_STATE;
+                HandleFile7Activity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.scheduleFinish();
+            }
+        }
+    }
+}

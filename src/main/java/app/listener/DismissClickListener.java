@@ -1,0 +1,81 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.fenvidor.office.editor.activities.MainActivity;
+
+import app.checks.NullChecks;
+
+import java.util.ArrayList;
+
+import app.actions.ActionHelper;
+import app.actions.FileUtils2;
+import app.actions.SharedLanguages;
+
+/**
+ * Dismisses its dialog on click. Every actionId, including values outside 0 to 7, ends in the same
+ * dismiss, so the id does not change what the user sees.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Dialog dialog;
+
+    public DismissClickListener(Dialog dialog, int actionId) {
+        this.actionId = actionId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        Dialog dialog = this.dialog;
+        // A null dialog is passed to the check before dismiss is reached, in every branch.
+        switch (actionId) {
+            case 0:
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            case 1:
+                ArrayList list = MainActivity.tabTypes;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            case 2:
+                int i = ActionHelper.pendingCount;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            case 3:
+                int i2 = ActionHelper.pendingCount;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            case 4:
+                int i3 = ActionHelper.pendingCount;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            case 5:
+                int i4 = ActionHelper.pendingCount;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            case 6:
+                int i5 = ActionHelper.pendingCount;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            case 7:
+                FileUtils2 f = FileUtils2.INSTANCE;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+            default:
+                ArrayList items = SharedLanguages.items;
+                NullChecks.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+            break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.fenvidor.office.editor.activities.SelectPathActivity;
+import com.fenvidor.office.editor.activities.VoiceToWordActivity;
+
+import app.promo.OptionBottomFragment;
+
+/**
+ * Dismisses the dialog when its button is tapped.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+
+    public final int action;
+
+    public DialogDismissListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        // Every action only dismisses the dialog; actions 0 and 2 also accept a null dialog.
+        if (action == 0) {
+            int i = SelectPathActivity.REQUEST_CODE;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        } else if (action == 1) {
+            int i2 = VoiceToWordActivity.REQUEST_CODE;
+            dialog.dismiss();
+        } else {
+            int i3 = OptionBottomFragment.DEFAULT_MODE;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+}

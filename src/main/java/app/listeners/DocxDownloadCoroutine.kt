@@ -1,0 +1,29 @@
+package app.listeners
+
+import com.fenvidor.office.editor.activities.CameraActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URL
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Downloads the document into the cache directory, then continues on the main thread.
+suspend fun CameraActivity.downloadDocx(url: String) {
+    // The name is "tempxls", the first 5 characters of a random UUID and ".docx", e.g.
+    // tempxls3f2a9.docx.
+    val tempXlsFileName = "tempxls${
+        UUID.randomUUID().toString().substring(startIndex = 0, endIndex = 5)
+    }.docx"
+    val absolutePath = File(cacheDir, tempXlsFileName).path
+    // The download and file write block, so callers must stay off the main thread; only the final
+    // step switches to Main.
+    URL(url).openStream().use { input ->
+        FileOutputStream(File(absolutePath)).use { output ->
+            input.copyTo(output)
+        }
+    }
+    withContext(Dispatchers.Main) {
+        ConvertXlsxScanTask(this@downloadDocx, absolutePath)
+    }
+}

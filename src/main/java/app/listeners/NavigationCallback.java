@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.fenvidor.office.editor.activities.AppActivity;
+import com.fenvidor.office.editor.activities.MainActivity;
+
+import app.ads.Completion;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs once a Completion fires: action 0 restarts at MainActivity, any other value calls
+ * AppActivity.goBack.
+ */
+public final class NavigationCallback implements Completion {
+
+    public final int action;
+    public final AppActivity activity;
+
+    public NavigationCallback(AppActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        int i = action;
+        AppActivity activity = this.activity;
+
+        if (i == 0) {
+            int i2 = AppActivity.REQUEST_CODE;
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
+            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 |
+            // 0x04000000); finish() keeps this screen off the back stack.
+            intent.setFlags(335544320);
+            activity.startActivity(intent);
+            activity.finish();
+        } else {
+            AppActivity.goBack(activity);
+        }
+    }
+}

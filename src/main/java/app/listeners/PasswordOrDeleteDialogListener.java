@@ -1,0 +1,90 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.actions.FileUtils2;
+import app.analytics.Analytics;
+import app.promo.OptionBottomFragment;
+import app.ui.binding.LinearBinding;
+
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.fenvidor.office.editor.MyApplication;
+import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.activities.PDFViewEditorActivity;
+
+import java.io.File;
+
+/**
+ * Two unrelated dialog actions chosen by type, and target and extra change meaning with it. Type 0
+ * takes the editor activity and a LinearBinding. Any other type takes an OptionBottomFragment and
+ * the File to delete.
+ */
+public final class PasswordOrDeleteDialogListener implements DialogInterface.OnClickListener {
+    public final Object extra;
+    public final int type;
+    public final Object target;
+
+    public PasswordOrDeleteDialogListener(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i;
+        switch (this.type) {
+            case 0:
+                // Reopens the document and unlocks it with the entered password
+                PDFViewEditorActivity activity = (PDFViewEditorActivity) this.target;
+                LinearBinding binding = (LinearBinding) this.extra;
+                // The password is stored before openDocument reopens filePath. core is read only
+                // after that call, so the check uses whatever core the reopen left.
+                activity.password = ((EditText) binding.passwordInput).getText().toString();
+                activity.openDocument(activity.filePath);
+                try {
+                    String password = activity.password;
+                    try {
+                        MuPDFCore core = activity.core;
+                        // passwordRequired is cleared only after loadDocument returns. A wrong
+                        // password leaves it set and shows a toast.
+                        if (core.authenticatePassword(password)) {
+                            activity.loadDocument();
+                            activity.passwordRequired = false;
+                        } else {
+                            Toast.makeText(activity, "Incorrect Password", 0).show();
+                        }
+                    } catch (Exception e) {
+                        // Exceptions are only printed; the document stays unloaded and no message
+                        // is shown.
+                        e.printStackTrace();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                i = OptionBottomFragment.DEFAULT_MODE;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
+                ((OptionBottomFragment) this.target).showLoading();
+                MyApplication myApplication = MyApplication.instance;
+                // The database entry is removed before the delete, so it is gone even when the
+                // delete fails.
+                FileUtils2.removeFileFromDatabase(Analytics.getContext(), (File) this.extra);
+                // A file that no longer exists counts as a failure, so the error toast is shown
+                // for it too.
+                boolean delete = ((File) this.extra).exists() && ((File) this.extra).delete();
+                ((OptionBottomFragment) this.target).hideLoading();
+                if (!delete) {
+                    Toast.makeText(((OptionBottomFragment) this.target).getContext(), ((OptionBottomFragment) this.target).getString(R.string.can_t_delete_file_something_error), 0).show();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.promo;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches which panel of the option sheet is visible. 8 is View.GONE and 0 is View.VISIBLE.
+ */
+public final class PanelToggleListener implements View.OnClickListener {
+    static final int EDIT_MODE = 0;
+    static final int DEFAULT_MODE = 1;
+    static final int DELETE_MODE = 2;
+
+    public final int mode;
+    public final OptionBottomFragment fragment;
+
+    public PanelToggleListener(OptionBottomFragment fragment, int mode) {
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case EDIT_MODE:
+                PanelToggleListener.showEditLayout(this.fragment);
+                return;
+            case DEFAULT_MODE:
+                PanelToggleListener.showMainLayout(this.fragment);
+                return;
+            // Any mode other than EDIT_MODE or DEFAULT_MODE shows the delete panel.
+            default:
+                PanelToggleListener.showDeleteLayout(this.fragment);
+        }
+    }
+
+    private static void showEditLayout(final OptionBottomFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LinearLayout layout = (LinearLayout) fragment.getBinding().mainLayout;
+        layout.setVisibility(8);
+        LinearLayout layoutB = (LinearLayout) fragment.getBinding().editLayout;
+        layoutB.setVisibility(0);
+    }
+
+    /**
+     * Hides only the edit panel. The delete panel's visibility is left as it was.
+     */
+    private static void showMainLayout(final OptionBottomFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LinearLayout layout = (LinearLayout) fragment.getBinding().mainLayout;
+        layout.setVisibility(0);
+        LinearLayout layoutB = (LinearLayout) fragment.getBinding().editLayout;
+        layoutB.setVisibility(8);
+    }
+
+    private static void showDeleteLayout(final OptionBottomFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LinearLayout layout = (LinearLayout) fragment.getBinding().mainLayout;
+        layout.setVisibility(8);
+        LinearLayout layoutB = (LinearLayout) fragment.getBinding().deleteLayout;
+        layoutB.setVisibility(0);
+    }
+}

@@ -1,0 +1,12 @@
+package app.shell;
+
+import sheet.records.SizedRecord;
+
+/**
+ * Its only constructor passes 0, so every subclass reaches SizedRecord with 0.
+ */
+public abstract class TangoShell extends SizedRecord {
+    protected TangoShell() {
+        super(0);
+    }
+}

@@ -1,0 +1,10 @@
+package callbacks;
+
+import base.Callback;
+
+/**
+ * Empty subinterface of Callback with no methods of its own.
+ */
+public interface Emitter extends Callback{
+
+}

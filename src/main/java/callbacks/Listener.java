@@ -1,0 +1,10 @@
+package callbacks;
+
+import base.Callback;
+
+/**
+ * Declares no methods of its own and only extends Callback.
+ */
+public interface Listener extends Callback{
+
+}

@@ -1,0 +1,10 @@
+package callbacks;
+
+import base.Callback;
+
+/**
+ * Adds no methods and serves only as a Callback subtype.
+ */
+public interface Recorder extends Callback {
+
+}

@@ -1,0 +1,143 @@
+package com.fenvidor.office.editor.activities.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fenvidor.office.editor.MyApplication;
+import com.fenvidor.office.editor.R;
+
+import app.actions.ActionHelper;
+import app.actions.FileUtils2;
+import app.ads.InterstitialManager;
+import app.ads.RewardedAdManager;
+import app.handler.actions.ActivityActionCallback;
+import app.handler.actions.ActivityRunnableCallback;
+import app.handler.actions.HandleFile7ActionTask;
+import base.DialogCancelListener;
+import settings.Prefs;
+import analytics.Analytics;
+
+import java.io.File;
+
+/**
+ * Receives ACTION_VIEW intents, copies the shared content to cache, then schedules a delayed task
+ * chosen by network state and prefs.
+ */
+public final class HandleFile7Activity extends DialogCancelListener {
+
+    public static final int DEFAULT_STATE = 0;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public File file;
+    public boolean resumed;
+    public boolean pendingAd;
+    public boolean finished;
+    public Prefs prefs;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_handle_file);
+
+
+        prefs = new Prefs(this);
+
+
+        String m = getIntent().getAction();
+        MyApplication app = MyApplication.instance;
+        Analytics.logEvent("handle_file_Screen");
+
+        String mt = getIntent().getType();
+        resumed = true;
+        // Anything but ACTION_VIEW with a MIME type closes the screen before any copy is made.
+        if (!Intent.ACTION_VIEW.equals(m) || mt == null) {
+            finish();
+            return;
+        }
+
+
+        Uri uri = getIntent().getData();
+
+        try {
+            if (uri == null) {
+                finish();
+                return;
+            }
+            file = FileUtils2.copyUriToCache(uri, this);
+            if (file == null) {
+                finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Offline: no ads load, and setup stops after posting one task at 600 ms.
+        if (!ActionHelper.isNetworkAvailable(this)) {
+            new Handler(Looper.getMainLooper()).postDelayed(new HandleFile7ActionTask(this, 0), 600L);
+            return;
+        }
+
+
+        if (!prefs.isEnabled()) {
+
+            InterstitialManager.loadAd(this);
+
+            // The same task instance is posted at 10 000 ms and also handed to the load callback;
+            // cancelling it means removing it from handler.
+            final HandleFile7ActionTask handleFileActionTask = new HandleFile7ActionTask(this, 2);
+            handler.postDelayed(handleFileActionTask, 10000L);
+            RewardedAdManager.loadAd(this, new ActivityRunnableCallback(this, handleFileActionTask, 5));
+
+        } else {
+
+            handler.postDelayed(new HandleFile7ActionTask(this, 3), 1000L);
+        }
+
+    }
+
+    @Override
+    public final void onPause() {
+        resumed = false;
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        resumed = true;
+    }
+
+    /**
+     * Setting finished makes every later proceedOrFinish call land here, and each call posts
+     * another 3000 ms task.
+     */
+    public final void scheduleFinish() {
+        finished = true;
+
+        new Handler().postDelayed(new HandleFile7ActionTask(this, 1), 3000L);
+    }
+
+    public final void proceedOrFinish() {
+        if (!pendingAd || finished) {
+            scheduleFinish();
+            return;
+        }
+
+        if (resumed) {
+
+            if (RewardedAdManager.isAvailable()) {
+                RewardedAdManager.showAd(this, new ActivityActionCallback(this, 4));
+            } else {
+                scheduleFinish();
+            }
+        } else {
+
+            // Not in the foreground, so no ad is shown; with a 400 ms repost, a 2 s pause spans
+            // five intervals.
+            handler.postDelayed(new HandleFile7ActionTask(this, 4), 400L);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.fenvidor.office.editor.apis.models.assistant.translate;
+
+import callbacks.UnaryFunction;
+
+import lambdas.SuspendLambda;
+
+/**
+ * Main-thread success handler for detectLanguage. It passes the identified string to the caller's
+ * callback after rejecting null.
+ */
+final class TranslateUtil$detectLanguage$1 extends SuspendLambda implements UnaryFunction {
+    final UnaryFunction callback;
+
+    public TranslateUtil$detectLanguage$1(UnaryFunction unaryFunction) {
+        super(1);
+        this.callback = unaryFunction;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return basics.Unit.INSTANCE;
+    }
+
+    public final void invoke(String str) {
+        UnaryFunction unaryFunction = this.callback;
+        checks.Intrinsics.checkNotNull(str);
+        unaryFunction.invoke(str);
+    }
+}

@@ -1,0 +1,80 @@
+package com.fenvidor.office.editor.apis.models.assistant.translate;
+
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+
+import translation.AppCounter;
+
+import callbacks.UnaryFunction;
+
+import tasks.TaskExecutors;
+import tasks.ConnectionResult;
+
+import lambdas.SuspendLambda;
+
+/**
+ * Runs once the preparation task succeeds. It starts translating text, sends the result to
+ * onSuccess and a failure to FailureDispatcher, and both paths use the same translator.
+ */
+final class TranslateUtil$justTranslate$1$1 extends SuspendLambda implements UnaryFunction {
+    /**
+     * In justTranslate, impl and translator hold the same object. One runs the translation and the
+     * other is closed afterwards.
+     */
+    final AppCounter impl;
+    final TranslateUtil.TranslateLanguage callback;
+    final AppCounter translator;
+    final String text;
+
+    public TranslateUtil$justTranslate$1$1(AppCounter appCounter, String str, TranslateUtil.TranslateLanguage translateLanguage, AppCounter appCounter2) {
+        super(1);
+        this.impl = appCounter;
+        this.text = str;
+        this.callback = translateLanguage;
+        this.translator = appCounter2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Void) obj);
+        return basics.Unit.INSTANCE;
+    }
+
+    /**
+     * The Void result of the preparation task carries nothing and is ignored.
+     */
+    public final void invoke(Void result) {
+        ConnectionResult task = ((TranslatorImpl) this.impl).b(this.text);
+        final TranslateUtil.TranslateLanguage translateLanguage = this.callback;
+        final AppCounter appCounter = this.translator;
+        tasks.OnSuccessListener dispatcher = new CallbackDispatcher(0, new TranslateUtil$justTranslate$1$1$1(translateLanguage, appCounter));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
+        task.addOnFailureListener(new FailureDispatcher(translateLanguage, appCounter, 0));
+    }
+
+    private static final void invokeResult(UnaryFunction unaryFunction, Object obj) {
+        checks.Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        unaryFunction.invoke(obj);
+    }
+
+    /**
+     * Reports the message, then closes the translator. A null message arrives as the text "null".
+     */
+    private static final void invokeFailure(TranslateUtil.TranslateLanguage translateLanguage, AppCounter appCounter, Exception exc) {
+        checks.Intrinsics.checkNotNullParameter(translateLanguage, "$callback");
+        checks.Intrinsics.checkNotNullParameter(appCounter, "$translator");
+        checks.Intrinsics.checkNotNullParameter(exc, "exception");
+        translateLanguage.onFailed(String.valueOf(exc.getMessage()));
+        appCounter.close();
+    }
+
+    /**
+     * Public bridges so CallbackDispatcher can reach the private handlers.
+     */
+    public static void reportResult(UnaryFunction unaryFunction, Object obj) {
+        invokeResult(unaryFunction, obj);
+    }
+
+    public static void reportFailure(TranslateUtil.TranslateLanguage translateLanguage, AppCounter appCounter, Exception exc) {
+        invokeFailure(translateLanguage, appCounter, exc);
+    }
+}

@@ -1,0 +1,190 @@
+package com.fenvidor.office.editor.apis.models.pdf2word;
+
+import h9.Intrinsics;
+
+import java.util.Date;
+
+import rb.JsonKey;
+
+/**
+ * One queue entry for a pdf2word job. Both data and value are Value2. Strings that start empty
+ * have setters that reject null. error, the dates, data and value start null and accept null.
+ */
+public final class DataResultQueueGeneral {
+    @JsonKey("id")
+    private int id;
+    @JsonKey("user_id")
+    private int user_id;
+    @JsonKey("device_id")
+    private int device_id;
+    @JsonKey("pip_id")
+    private String pip_id = "";
+    @JsonKey("type")
+    private int type;
+    @JsonKey("status")
+    private int status;
+    @JsonKey("data")
+    private Value2 data;
+    @JsonKey("value")
+    private Value2 value;
+    @JsonKey("ip_server")
+    private String ip_server = "";
+    @JsonKey("client_ip")
+    private String client_ip = "";
+    /**
+     * error is the only string with no empty default and no null check, so callers must handle
+     * null.
+     */
+    @JsonKey("error")
+    private String error;
+    @JsonKey("process_time")
+    private double process_time;
+    @JsonKey("server_name")
+    private String server_name = "";
+    @JsonKey("wait_time")
+    private int wait_time;
+    /**
+     * created_at and updated_at stay null until set. Check them before comparing or formatting.
+     */
+    @JsonKey("created_at")
+    private Date created_at;
+    @JsonKey("updated_at")
+    private Date updated_at;
+
+    public final String getClient_ip() {
+        return this.client_ip;
+    }
+
+    public final Date getCreated_at() {
+        return this.created_at;
+    }
+
+    public final Value2 getData() {
+        return this.data;
+    }
+
+    public final int getDevice_id() {
+        return this.device_id;
+    }
+
+    public final String getError() {
+        return this.error;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getIp_server() {
+        return this.ip_server;
+    }
+
+    public final String getPip_id() {
+        return this.pip_id;
+    }
+
+    /**
+     * process_time is a double and wait_time an int. Neither unit is fixed in this class.
+     */
+    public final double getProcess_time() {
+        return this.process_time;
+    }
+
+    public final String getServer_name() {
+        return this.server_name;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final Date getUpdated_at() {
+        return this.updated_at;
+    }
+
+    public final int getUser_id() {
+        return this.user_id;
+    }
+
+    public final Value2 getValue() {
+        return this.value;
+    }
+
+    public final int getWait_time() {
+        return this.wait_time;
+    }
+
+    public final void setClient_ip(String client_ip) {
+        Intrinsics.checkNotNullParameter(client_ip, "<set-?>");
+        this.client_ip = client_ip;
+    }
+
+    public final void setCreated_at(Date date) {
+        this.created_at = date;
+    }
+
+    public final void setData(Value2 value2) {
+        this.data = value2;
+    }
+
+    public final void setDevice_id(int device_id) {
+        this.device_id = device_id;
+    }
+
+    public final void setError(String error) {
+        this.error = error;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setIp_server(String ip_server) {
+        // Null throws here instead of being stored, so getIp_server never returns null from a
+        // setter call.
+        Intrinsics.checkNotNullParameter(ip_server, "<set-?>");
+        this.ip_server = ip_server;
+    }
+
+    public final void setPip_id(String pip_id) {
+        Intrinsics.checkNotNullParameter(pip_id, "<set-?>");
+        this.pip_id = pip_id;
+    }
+
+    public final void setProcess_time(double process_time) {
+        this.process_time = process_time;
+    }
+
+    public final void setServer_name(String server_name) {
+        Intrinsics.checkNotNullParameter(server_name, "<set-?>");
+        this.server_name = server_name;
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final void setUpdated_at(Date date) {
+        this.updated_at = date;
+    }
+
+    public final void setUser_id(int user_id) {
+        this.user_id = user_id;
+    }
+
+    public final void setValue(Value2 value2) {
+        this.value = value2;
+    }
+
+    public final void setWait_time(int wait_time) {
+        this.wait_time = wait_time;
+    }
+}

@@ -1,0 +1,133 @@
+package com.fenvidor.office.editor.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.v2_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvidor.office.editor.R;
+
+import h9.a_2;
+
+import java.util.ArrayList;
+
+import editor.ui.click.PickerAdapter;
+
+/**
+ * This is a search field with a suggestion list below it. Text changes go to the v2_2 listener.
+ */
+public final class MultiformSearchView extends FrameLayout {
+
+    public EditText editText;
+    public RecyclerView suggestList;
+    public ArrayList<Object> dataPool = new ArrayList();
+
+    public RelativeLayout container;
+
+    public PickerAdapter adapter;
+
+    public int maxSuggestions;
+
+    public MultiformSearchView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        a_2.j(context, "context");
+        a_2.j(attributeSet, "attributeSet");
+        View.inflate(this.getContext(), R.layout.search_bar_body, this);
+        // This has to be set before the adapter is built, because the adapter takes the value at
+        // construction. The later reassignment to 10 does not reach it.
+        maxSuggestions = 10;
+        View view = this.findViewById(R.id.edit_text);
+        a_2.i(view, "findViewById(...)");
+        this.editText = (EditText)view;
+        view = this.findViewById(R.id.container);
+        a_2.i(view, "findViewById(...)");
+        this.container = (RelativeLayout)view;
+        view = this.findViewById(R.id.list_suggest);
+        a_2.i(view, "findViewById(...)");
+        this.suggestList = (RecyclerView)view;
+        Context viewContext = this.getContext();
+        a_2.i(viewContext, "getContext(...)");
+        adapter = new PickerAdapter(viewContext, maxSuggestions);
+        RecyclerView list = this.suggestList;
+        if (list == null) {
+            a_2.u("mSuggestList");
+            return;
+        }
+
+        list.setLayoutManager(new LinearLayoutManager(1));
+        list = this.suggestList;
+        if (list == null) {
+            a_2.u("mSuggestList");
+            return;
+        }
+
+        PickerAdapter suggestAdapter = this.adapter;
+        if (suggestAdapter == null) {
+            a_2.u("mAdapter");
+            return;
+        }
+
+        list.setAdapter(suggestAdapter);
+        TextView input = this.editText;
+        if (input == null) {
+            a_2.u("mEditText");
+            return;
+        }
+
+        // The listener is attached only after the list has its layout manager and adapter, so the
+        // first text change finds them in place.
+        input.addTextChangedListener(new v2_2(this,7));
+        maxSuggestions = 10;
+        // The pool starts as a new empty list. Callers replace it through setSearchData or
+        // setMDatapool.
+        dataPool = new ArrayList();
+    }
+
+
+    /**
+     * 8 is View.GONE, so the hidden list takes no space. A background color of 0 is fully
+     * transparent.
+     */
+    public final void hideSuggestions() {
+        View view = this.suggestList;
+        if (view == null) {
+            a_2.u("mSuggestList");
+        } else {
+            view.setVisibility(8);
+            view = this.container;
+            if (view == null) {
+                a_2.u("mContainer");
+            } else {
+                view.setBackgroundColor(0);
+            }
+        }
+    }
+
+    /**
+     * This returns the live list, not a copy, so changes made through it change the view's pool.
+     */
+    public final  ArrayList<Object> getMDatapool() {
+        return this.dataPool;
+    }
+
+    public final void setMDatapool( ArrayList<Object> datapool) {
+        a_2.j(datapool, "<set-?>");
+        this.dataPool = datapool;
+    }
+
+    /**
+     * This stores the caller's list itself, as setMDatapool does. Later changes by the caller show
+     * up in the pool.
+     */
+    public final void setSearchData( ArrayList<Object> datapool) {
+        a_2.j(datapool, "datapool");
+        this.dataPool = datapool;
+    }
+}

@@ -1,0 +1,96 @@
+package editor.ui.click;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import actions.FileUtils;
+
+import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.activities.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import listeners.OnItemClickListener;
+
+import models.Album;
+import models.MediaItem;
+
+/**
+ * Shared click handler for three different rows. `type` selects the role and fixes how owner, item
+ * and holder are cast. 0 means (PickerAdapter, Album, AlbumViewHolder), 1 means (MediaAdapter,
+ * MediaItem, PickerItemHolder), and any other value means (File, Dialog, MainActivity). The
+ * argument order must match those casts.
+ */
+public final class PickerClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+    public final Object item;
+    public final Object holder;
+
+    public PickerClickListener(Object obj, Object obj2, Object obj3, int i) {
+        this.type = i;
+        this.owner = obj;
+        this.item = obj2;
+        this.holder = obj3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                PickerAdapter pickerAdapter = (PickerAdapter) this.owner;
+                Album pickerItem = (Album) this.item;
+                AlbumViewHolder holder = (AlbumViewHolder) this.holder;
+                h9.a_2.j(pickerAdapter, "this$0");
+                h9.a_2.j(pickerItem, "$item");
+                h9.a_2.j(holder, "this$1");
+                // With no listener set, the click is silently ignored.
+                OnItemClickListener listener = (OnItemClickListener) pickerAdapter.listener;
+                if (listener != null) {
+                    listener.onItemClick(holder.c(), pickerItem);
+                    return;
+                }
+                return;
+            case 1:
+                MediaAdapter mediaAdapter = (MediaAdapter) this.owner;
+                MediaItem item = (MediaItem) this.item;
+                PickerItemHolder holder2 = (PickerItemHolder) this.holder;
+                int i = PickerItemHolder.ALBUM_TYPE;
+                h9.a_2.j(mediaAdapter, "this$0");
+                h9.a_2.j(item, "$item");
+                h9.a_2.j(holder2, "this$1");
+                OnItemClickListener listener2 = mediaAdapter.listener;
+                if (listener2 != null) {
+                    listener2.onItemClick(holder2.c(), item);
+                    return;
+                }
+                return;
+            default:
+                File mFile = (File) this.owner;
+                Dialog dialog = (Dialog) this.item;
+                MainActivity activity = (MainActivity) this.holder;
+                ArrayList tabTypes = MainActivity.tabTypes;
+                h9.a_2.j(mFile, "$mFile");
+                h9.a_2.j(dialog, "$this_apply");
+                h9.a_2.j(activity, "this$0");
+                // A missing file gets a short toast instead of a shortcut.
+                if (mFile.exists()) {
+                    FileUtils fileUtils = FileUtils.INSTANCE;
+                    Context context = dialog.getContext();
+                    h9.a_2.i(context, "getContext(...)");
+                    FileUtils.createPinnedShortcut(context, mFile);
+                } else {
+                    Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.can_t_add_shortcut_to_home_screen), 0).show();
+                }
+                // The activity's permission dialog is dismissed whether or not the shortcut was
+                // created.
+                Dialog permissionDialog = activity.permissionDialog;
+                h9.a_2.g(permissionDialog);
+                permissionDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package org.apache.commons.io;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.commons.io.function.IOSupplier;
+
+/**
+ * Holds a file and a long for a deferred call. Index 0 calls FileUtils.k, any other FileUtils.m.
+ */
+public final class l_2 implements IOSupplier {
+    public final int a;
+    public final File b;
+    public final long c;
+
+    public l_2(File file, long value, int i) {
+        this.a = i;
+        this.b = file;
+        this.c = value;
+    }
+
+    @Override // org.apache.commons.io.function.IOSupplier
+    public final Object get() throws IOException {
+        switch (this.a) {
+            case 0:
+                return FileUtils.k(this.b, this.c);
+            default:
+                return FileUtils.m(this.b, this.c);
+        }
+    }
+}

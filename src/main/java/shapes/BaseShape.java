@@ -1,0 +1,10 @@
+package shapes;
+
+import java.io.Serializable;
+
+/**
+ * Abstract base with no members. It only marks subclasses Cloneable and Serializable.
+ */
+public abstract class BaseShape implements Cloneable, Serializable {
+	public BaseShape() {}
+}

@@ -1,0 +1,6 @@
+package sheet.records;
+
+/**
+ * Adds no members; all behavior comes from AbstractSeriesBase.
+ */
+public abstract class SeriesRecord extends AbstractSeriesBase {}
