@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.TextView
 import app.ads.InterstitialManager
 import app.actions2.ActionRunnable
-import app.analytics.Analytics
+import analytics.Analytics
 import app.callbacks.CallbackAdapter
 import app.listener.DismissClickListener
 import app.listeners.IndexedCallback

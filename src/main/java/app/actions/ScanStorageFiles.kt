@@ -1,7 +1,7 @@
 package app.actions
 
 import android.os.Environment
-import app.analytics.Analytics
+import analytics.Analytics
 import app.sorting.SortOrder
 import com.google.android.gms.internal.ads.p41
 import kotlinx.coroutines.Dispatchers

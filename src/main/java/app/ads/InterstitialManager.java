@@ -20,7 +20,7 @@ import interstitial.Interstitial;
 
 import java.util.Date;
 
-import prefs.Prefs;
+import settings.Prefs;
 
 import requests.CapacityBuilder;
 

@@ -20,7 +20,7 @@ import com.fenvidor.office.editor.MyApplication;
 import java.util.ArrayList;
 import java.util.Date;
 
-import prefs.Prefs;
+import settings.Prefs;
 
 import requests.CapacityBuilder;
 

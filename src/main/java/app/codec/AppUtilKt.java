@@ -86,8 +86,8 @@ public abstract class AppUtilKt {
     }
 
     public static void initAdConsent() {
-        new data.Prefs(MyApplication.application).isPremium();
-        new data.Prefs(MyApplication.application).isAdFree();
+        new settings.Prefs(MyApplication.application).isPremium();
+        new settings.Prefs(MyApplication.application).isAdFree();
     }
 
     /**
@@ -356,8 +356,8 @@ public abstract class AppUtilKt {
         try {
             ViewGroup bannerAdContainer = activity.findViewById(R.id.banner_ad);
             
-            boolean consentStatus = new data.Prefs(MyApplication.application).isPremium();
-            boolean adsFreeStatus = new data.Prefs(MyApplication.application).isAdFree();
+            boolean consentStatus = new settings.Prefs(MyApplication.application).isPremium();
+            boolean adsFreeStatus = new settings.Prefs(MyApplication.application).isAdFree();
 
             // Both flags hide the outer banner container and return before any ad view is created.
             if (consentStatus) {

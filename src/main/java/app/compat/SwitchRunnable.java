@@ -17,7 +17,7 @@ import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.OfferDetails;
 import app.billing.PricePhase;
 import app.billing.SubscriptionProduct;

@@ -50,7 +50,7 @@ import app.sheet.AppBottomSheet;
 
 import app.callback.CallbackAdapter;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Runs one of several click actions chosen by actionId. target and extra hold different types for

@@ -12,7 +12,7 @@ import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.apis.OpenAIServer;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Server reply handler for the camera conversion. A failure closes the screen; a result URL starts

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.codec.CoroutineResults;
 import app.coroutine.LambdaContinuation;
 import app.intrinsics.IntrinsicsLambda;

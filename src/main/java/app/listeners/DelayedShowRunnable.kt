@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.content.Context
-import app.analytics.Analytics
+import analytics.Analytics
 import app.codec.KeyboardUtils
 import com.fenvidor.office.editor.activities.AppActivity
 import android.view.inputmethod.InputMethodManager

@@ -28,7 +28,7 @@ import pagenumber.DocumentSession;
 import sheets.AppBottomSheet;
 import tasks.CancelFlag;
 import thumbnails.ThumbnailProvider;
-import tracking.Analytics;
+import analytics.Analytics;
 import app.translate.ViewFinder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.actions.FileUtils2;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.promo.OptionBottomFragment;
 import app.ui.binding.LinearBinding;
 

@@ -13,7 +13,7 @@ import android.widget.ViewAnimator
 import androidx.appcompat.widget.Toolbar
 import app.actions.FileUtils2
 import app.actions.SoftInputResultReceiver
-import app.analytics.Analytics
+import analytics.Analytics
 import app.codec.PrefsUtils
 import app.listener.ActionClickListener
 import app.promo.ScanningDialog

@@ -5,7 +5,7 @@ import android.widget.ViewAnimator;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.ui.binding.MainLayoutBinding;
 
 import com.artifex.mupdfdemo.MuPDFCore;

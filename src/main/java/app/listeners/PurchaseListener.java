@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.compat.SwitchRunnable;
-import app.prefs.Prefs;
+import settings.Prefs;
 import com.android.billingclient.api.Purchase;
 import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.PurchaseActivity;

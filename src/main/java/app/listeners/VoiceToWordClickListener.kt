@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import app.actions.FileUtils2
-import app.analytics.Analytics
+import analytics.Analytics
 import app.codec.KeyboardUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.fenvidor.office.editor.R

@@ -29,7 +29,7 @@ import app.collect.ImmutableListIterator;
 import app.collect.ImmutableSequence;
 import app.markers.ConstructorMarker;
 import app.params.ParamsBuilder;
-import app.prefs.Prefs;
+import settings.Prefs;
 import app.query.QueryParams;
 import app.reviews.Review;
 import app.translate.ViewFinder;

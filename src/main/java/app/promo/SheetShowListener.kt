@@ -3,7 +3,7 @@ package app.promo
 import android.content.DialogInterface
 import android.view.View
 import android.widget.FrameLayout
-import app.util.Analytics
+import analytics.Analytics
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenvidor.office.editor.MyApplication

@@ -17,7 +17,7 @@ import com.fenvidor.office.editor.observers.HandleNewFileService;
 
 import common.Encoders;
 import common.Holder;
-import common.Prefs;
+import settings.Prefs;
 
 import encoding.DataEncoder;
 

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
 import app.actions.ActionHelper
 import app.actions.FileUtils2
-import app.codec.Analytics
+import analytics.Analytics
 import app.compat.SheetDialogBase
 import app.compat.SimpleDialog
 import app.list.ItemListener

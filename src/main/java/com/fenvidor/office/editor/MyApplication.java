@@ -34,7 +34,7 @@ import executors.ImmediateExecutor;
 
 import services.ServiceClient;
 
-import storage.Prefs;
+import settings.Prefs;
 
 import checks.NullChecks;
 

@@ -62,7 +62,7 @@ import app.ui.binding.LinearBinding
 import databinding.OptionalBinding
 import download.UrlLoadTask
 import app.actions.FileUtils2
-import remoteconfig.Analytics
+import analytics.Analytics
 import java.io.File
 import java.io.IOException
 import kotlin.math.max
