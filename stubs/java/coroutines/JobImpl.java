@@ -9,7 +9,7 @@ public class JobImpl extends jobs.JobSupport {
         super(parentContext == null ? EmptyContext.INSTANCE : parentContext, true);
     }
 
-    public Object invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, actor.CompletionHandler handler) {
+    public Object invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, callbacks.UnaryFunction handler) {
         addCompletionHandler(() -> handler.invoke(state() instanceof jobs.CompletedWithError
                 ? ((jobs.CompletedWithError) state()).cause : null));
         return handler;

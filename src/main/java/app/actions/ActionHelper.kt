@@ -33,7 +33,7 @@ import java.util.Locale
 
 object ActionHelper {
 
-    var pendingCount = 0
+    @JvmField var pendingCount = 0
     /**
      * The no-argument Handler binds to the looper of the thread that first touches ActionHelper,
      * and throws if that thread has none.
@@ -58,7 +58,7 @@ object ActionHelper {
     /**
      * A null context reports no network rather than throwing.
      */
-    fun isNetworkAvailable(context: Context?): Boolean {
+    @JvmStatic fun isNetworkAvailable(context: Context?): Boolean {
         if (context == null) return false
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // On Q and later, only an active Wi-Fi, cellular or Ethernet transport counts. Any other
@@ -82,7 +82,7 @@ object ActionHelper {
         }
     }
 
-    fun openAction(context: Activity, action: ActionModel) {
+    @JvmStatic fun openAction(context: Activity, action: ActionModel) {
         // Titles must match exactly. Any other title, including a translated one, is logged as
         // "doc".
         val eventKey = when (action.title) {

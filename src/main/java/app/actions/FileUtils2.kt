@@ -68,7 +68,7 @@ object FileUtils2 {
      * Filled by scanDocumentFiles. Nothing in this object clears it, so a second scan of the same
      * tree adds each file again.
      */
-    val scannedFiles = ArrayList<File>()
+    @JvmField val scannedFiles = ArrayList<File>()
     /**
      * Extensions that openWithViewer sends to PDFViewEditorActivity. The match is case-sensitive,
      * so "PDF" goes to AppActivity instead.
@@ -103,7 +103,7 @@ object FileUtils2 {
      * Android 11 and above asks for all-files access with request code 122. Older versions ask for
      * the runtime permissions with code 221.
      */
-    fun requestStoragePermission(activity: Activity) {
+    @JvmStatic fun requestStoragePermission(activity: Activity) {
 // For Android 11 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
@@ -150,7 +150,7 @@ object FileUtils2 {
     }
 
 
-    fun shareFile(
+    @JvmStatic fun shareFile(
         context: FragmentActivity,
         uri: Uri
     ) {
@@ -173,7 +173,7 @@ object FileUtils2 {
         activity.startActivity(Intent.createChooser(shareIntent, "Share File"))
     }
 
-    fun launchIntent(
+    @JvmStatic fun launchIntent(
         context: Activity,
         intent: Intent?
     ) {
@@ -190,7 +190,7 @@ object FileUtils2 {
      * Returns silently when the launcher cannot pin shortcuts or the path is not a regular file.
      * All other failures are only printed.
      */
-    fun createPinnedShortcut(context: Context, file: File) {
+    @JvmStatic fun createPinnedShortcut(context: Context, file: File) {
         val shortcutManager = context.getSystemService(
             ShortcutManager::class.java
         )
@@ -248,7 +248,7 @@ object FileUtils2 {
      * Mirrors the check in requestStoragePermission. Below Android 11, either READ or WRITE being
      * granted is enough to return true.
      */
-    fun hasStoragePermission(context: Context): Boolean {
+    @JvmStatic fun hasStoragePermission(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 return false
@@ -270,7 +270,7 @@ object FileUtils2 {
         return true
     }
 
-    fun closeQuietly(closeable: Closeable?) {
+    @JvmStatic fun closeQuietly(closeable: Closeable?) {
         try {
             closeable?.close()
         } catch (ioe: IOException) {
@@ -337,7 +337,7 @@ object FileUtils2 {
      * Clears both deleteByPath and removeByPath entries for the path. removeRecentFile clears only
      * removeByPath.
      */
-    fun removeFileFromDatabase(context: MyApplication, file: File) {
+    @JvmStatic fun removeFileFromDatabase(context: MyApplication, file: File) {
         val db = DatabaseBuilder.databaseBuilder(
             context,
             AppDatabase::class.java,
@@ -347,7 +347,7 @@ object FileUtils2 {
         db.getFavouritesDao().removeByPath(file.path)
     }
 
-    fun removeRecentFile(context: Context, file: File, oldStatus: Int) {
+    @JvmStatic fun removeRecentFile(context: Context, file: File, oldStatus: Int) {
         val db = DatabaseBuilder.databaseBuilder(
             context,
             AppDatabase::class.java,
@@ -371,7 +371,7 @@ object FileUtils2 {
         )
     }
 
-    fun runCoroutineForView(activity: DialogCancelListener, filePath: String?, listener: DismissDialogAction
+    @JvmStatic fun runCoroutineForView(activity: DialogCancelListener, filePath: String?, listener: DismissDialogAction
     ) {
         val coroutineScope = CoroutineScopes.create(CoroutineDispatchers.dispatcher)
         coroutineScope.launchCoroutine(
@@ -488,7 +488,7 @@ object FileUtils2 {
         return _uri
     }
 
-    fun copyUriToCache(srcUri: Uri, context: Context): File? {
+    @JvmStatic fun copyUriToCache(srcUri: Uri, context: Context): File? {
         val fileName = getDisplayName(srcUri, context).substringAfterLast('/')
         // Keeps the base name with its trailing dot, so "report.pdf" with MIME extension "pdf"
         // becomes "report.pdf". A name without a dot gives "" and a file named only by the
@@ -509,7 +509,7 @@ object FileUtils2 {
         return null
     }
 
-    fun getFileIconRes(file: File): Int {
+    @JvmStatic fun getFileIconRes(file: File): Int {
         val ext = file.extension
         // An empty extension maps to the folder icon, and that includes files without a dot.
         return when (ext) {
@@ -549,7 +549,7 @@ object FileUtils2 {
         }
     }
 
-    fun saveRecentFile(context: Context, file: File) {
+    @JvmStatic fun saveRecentFile(context: Context, file: File) {
         val db = DatabaseBuilder.databaseBuilder(
             context,
             AppDatabase::class.java,
@@ -562,13 +562,13 @@ object FileUtils2 {
         favouritesDao.insert(currFile)
     }
 
-    fun saveRecentFileAndNotify(context: Context, file: File, oldStatus: Int) {
+    @JvmStatic fun saveRecentFileAndNotify(context: Context, file: File, oldStatus: Int) {
         saveRecentFile(context, file)
         HomeFragment.selectedTab.update(oldStatus)
         RecentFilesFragment.selectedTabData.update(oldStatus)
     }
 
-    fun recordFileOpened(context: Context, file: File) {
+    @JvmStatic fun recordFileOpened(context: Context, file: File) {
         val db = DatabaseBuilder.databaseBuilder(
             context,
             AppDatabase::class.java,
@@ -586,7 +586,7 @@ object FileUtils2 {
         RecentFilesFragment.loadingData.update(2)
     }
 
-    fun isSupportedDocument(file: File): Boolean {
+    @JvmStatic fun isSupportedDocument(file: File): Boolean {
         val docs = arrayOf<String>(
             "doc", "docx",
             "xls", "xlsx",
@@ -600,7 +600,7 @@ object FileUtils2 {
         ).contains(ext)
     }
 
-    fun isRecentFile(context: Context, file: File): Boolean {
+    @JvmStatic fun isRecentFile(context: Context, file: File): Boolean {
         return DatabaseBuilder.databaseBuilder(context, AppDatabase::class.java, "file-database")
             .fallbackToDestructiveMigration()
             .allowMainThreadQueries().build().getFavouritesDao().countByPath(file.path) > 0
