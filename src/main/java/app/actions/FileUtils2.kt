@@ -30,7 +30,7 @@ import app.codec.launchCoroutine
 import app.compat.ActivityRef
 import app.jobs.CoroutineDispatchers
 import app.listeners.DismissDialogAction
-import app.promo.DialogCancelListener
+import app.compat.ActivityRef as DialogCancelListener
 import app.ui.fragments.HomeFragment
 import app.ui.fragments.RecentFilesFragment
 import callbacks.NullaryFunction

@@ -7,7 +7,7 @@ import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.CameraActivity;
 
 import app.ui.binding.ActivityBinding2;
-import promo.BaseActivity;
+import app.compat.ActivityRef;
 import checks.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ import checks.Intrinsics;
  */
 public final class DrawCallback implements ViewTreeObserver.OnDrawListener {
     public final int type;
-    public final BaseActivity activity;
+    public final ActivityRef activity;
 
-    public DrawCallback(BaseActivity baseActivity, int i) {
+    public DrawCallback(ActivityRef baseActivity, int i) {
         this.type = i;
         this.activity = baseActivity;
     }
@@ -25,7 +25,7 @@ public final class DrawCallback implements ViewTreeObserver.OnDrawListener {
     @Override
     public final void onDraw() {
         int i = this.type;
-        BaseActivity baseActivity = this.activity;
+        ActivityRef baseActivity = this.activity;
         switch (i) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) baseActivity;

@@ -9,7 +9,7 @@ import androidx.fragment.app.t0_2;
 import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.opening.QuestionActivity;
 
-import promo.BaseActivity;
+import app.compat.ActivityRef;
 import app.ui.fragments.FileBrowserFragment;
 import app.ui.fragments.HomeFragment;
 import app.ui.fragments.RecentFilesFragment;
@@ -22,7 +22,7 @@ import questions.QuestionFragment;
  */
 public final class TabPagerAdapter extends t0_2 {
     public final int type;
-    public final BaseActivity activity;
+    public final ActivityRef activity;
 
     public TabPagerAdapter(MainActivity mainActivity, FragmentManager fragmentManager) {
         super(fragmentManager);
@@ -49,7 +49,7 @@ public final class TabPagerAdapter extends t0_2 {
     @Override
     public final Fragment e(int i) {
         int pagerType = this.type;
-        BaseActivity baseActivity = this.activity;
+        ActivityRef baseActivity = this.activity;
         switch (pagerType) {
             case 0:
                 // Main pages: 1 is recent files, 2 is tools, 3 is the file browser, and 0 or any

@@ -9,7 +9,7 @@ import com.fenvidor.office.editor.activities.handlers.HandleFile8Activity;
 import com.fenvidor.office.editor.activities.handlers.HandleFileActivity;
 
 import app.ads.Completion;
-import promo.DialogCancelListener;
+import app.compat.ActivityRef;
 
 /**
  * Completion that only schedules the bound activity to finish. Its codes differ from
@@ -20,8 +20,8 @@ import promo.DialogCancelListener;
 public final class ActivityActionCallback implements Completion {
     // Selects which activity type the callback is bound to
     public final int action;
-    public final DialogCancelListener activity;
-    public ActivityActionCallback(DialogCancelListener activity, int action) {
+    public final ActivityRef activity;
+    public ActivityActionCallback(ActivityRef activity, int action) {
         this.action = action;
         this.activity = activity;
     }

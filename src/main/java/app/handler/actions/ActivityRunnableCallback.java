@@ -12,7 +12,7 @@ import com.fenvidor.office.editor.activities.opening.SplashActivity;
 
 import app.ads.Completion;
 import kotlin.jvm.internal.Intrinsics;
-import promo.DialogCancelListener;
+import app.compat.ActivityRef;
 
 /**
  * Completion that marks an ad as pending, cancels the posted runnable and moves the bound activity
@@ -24,13 +24,13 @@ import promo.DialogCancelListener;
 public final class ActivityRunnableCallback implements Completion {
     // Selects which activity type the callback is bound to
     public final int action;
-    public final DialogCancelListener activity;
+    public final ActivityRef activity;
     /**
      * The runnable that was posted on the activity's handler, which completion removes so it
      * cannot also fire.
      */
     public final Runnable runnable;
-    public ActivityRunnableCallback(DialogCancelListener activity, Runnable runnable, int action) {
+    public ActivityRunnableCallback(ActivityRef activity, Runnable runnable, int action) {
         this.action = action;
         this.activity = activity;
         this.runnable = runnable;

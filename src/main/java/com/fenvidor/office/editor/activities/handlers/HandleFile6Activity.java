@@ -15,7 +15,7 @@ import app.ads.InterstitialManager;
 import app.ads.RewardedAdManager;
 import app.handler.actions.ActivityRunnableCallback;
 import app.handler.actions.HandleFile6ActionTask;
-import base.DialogCancelListener;
+import app.compat.ActivityRef;
 import callbacks.CallbackAdapter;
 import settings.Prefs;
 import analytics.Analytics;
@@ -26,7 +26,7 @@ import java.io.File;
  * Receives ACTION_VIEW intents, copies the shared content to cache, then schedules a delayed task
  * chosen by network state and prefs.
  */
-public final class HandleFile6Activity extends DialogCancelListener {
+public final class HandleFile6Activity extends ActivityRef {
 
     public static final int DEFAULT_STATE = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -16,7 +16,7 @@ import app.ads.RewardedAdManager;
 import app.handler.actions.ActivityActionCallback;
 import app.handler.actions.ActivityRunnableCallback;
 import app.handler.actions.HandleFile8ActionTask;
-import base.DialogCancelListener;
+import app.compat.ActivityRef;
 import settings.Prefs;
 import analytics.Analytics;
 
@@ -26,7 +26,7 @@ import java.io.File;
  * Receives ACTION_VIEW intents, copies the shared content to cache, then schedules a delayed task
  * chosen by network state and prefs.
  */
-public final class HandleFile8Activity extends DialogCancelListener {
+public final class HandleFile8Activity extends ActivityRef {
 
     public static final int DEFAULT_STATE = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());

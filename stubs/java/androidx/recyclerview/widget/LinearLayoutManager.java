@@ -1,0 +1,22 @@
+// Stand-in for AndroidX LinearLayoutManager: only the orientation matters to the RecyclerView stand-in.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    public LinearLayoutManager(Context context) {
+        this(context, VERTICAL, false);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+    }
+
+    /** The files build it without a Context. */
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for AndroidX ViewBindings.findChildViewById: finds a view by id among the root's descendants (not the root).
+package app.translate;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View findChildViewById(int id, View root) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View findChild(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static View findChildView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static View findView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static View find(int id, View root) {
+        return findChildViewById(id, root);
+    }
+}

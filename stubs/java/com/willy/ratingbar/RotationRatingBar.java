@@ -1,0 +1,19 @@
+// Stand-in for the willy RotationRatingBar: the framework RatingBar.
+package com.willy.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class RotationRatingBar extends android.widget.RatingBar {
+    public RotationRatingBar(Context context) {
+        super(context);
+    }
+
+    public RotationRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RotationRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
