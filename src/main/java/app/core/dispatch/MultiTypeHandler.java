@@ -98,37 +98,37 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
     public Record apply(byte[] data, int offset, int length) {
         switch (this.type) {
             case 0:
-                return new ExOleObjStg(data, offset, length);
+                return Record.createRecordForType(RecordTypes.ExOleObjStg.typeID, data, offset, length);
             case 1:
-                return new Notes(data, offset, length);
+                return Record.createRecordForType(RecordTypes.Notes.typeID, data, offset, length);
             case 2:
-                return new AnimationInfo(data, offset, length);
+                return Record.createRecordForType(RecordTypes.AnimationInfo.typeID, data, offset, length);
             case 3:
-                return new AnimationInfoAtom(data, offset, length);
+                return Record.createRecordForType(RecordTypes.AnimationInfoAtom.typeID, data, offset, length);
             case 4:
-                return new DummyPositionSensitiveRecordWithChildren(data, offset, length);
+                return Record.createRecordForType(RecordTypes.ProgTags.typeID, data, offset, length);
             case 5:
-                return new DummyPositionSensitiveRecordWithChildren(data, offset, length);
+                return Record.createRecordForType(RecordTypes.ProgBinaryTag.typeID, data, offset, length);
             case 6:
-                return new BinaryTagDataBlob(data, offset, length);
+                return Record.createRecordForType(RecordTypes.BinaryTagData.typeID, data, offset, length);
             case 7:
-                return new PersistPtrHolder(data, offset, length);
+                return Record.createRecordForType(RecordTypes.PersistPtrFullBlock.typeID, data, offset, length);
             case 8:
-                return new PersistPtrHolder(data, offset, length);
+                return Record.createRecordForType(RecordTypes.PersistPtrIncrementalBlock.typeID, data, offset, length);
             case 9:
-                return new Comment2000(data, offset, length);
+                return Record.createRecordForType(RecordTypes.Comment2000.typeID, data, offset, length);
             case 10:
-                return new Comment2000Atom(data, offset, length);
+                return Record.createRecordForType(RecordTypes.Comment2000Atom.typeID, data, offset, length);
             case 11:
-                return new DocumentEncryptionAtom(data, offset, length);
+                return Record.createRecordForType(RecordTypes.DocumentEncryptionAtom.typeID, data, offset, length);
             case 12:
-                return new NotesAtom(data, offset, length);
+                return Record.createRecordForType(RecordTypes.NotesAtom.typeID, data, offset, length);
             case 13:
-                return new Environment(data, offset, length);
+                return Record.createRecordForType(RecordTypes.Environment.typeID, data, offset, length);
             case 14:
-                return new SlidePersistAtom(data, offset, length);
+                return Record.createRecordForType(RecordTypes.SlidePersistAtom.typeID, data, offset, length);
             default:
-                return new MainMaster(data, offset, length);
+                return Record.createRecordForType(RecordTypes.MainMaster.typeID, data, offset, length);
         }
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for Play Billing's BillingFlowParams.ProductDetailsParams (renamed copy).
+package app.billing;
+
+import app.params.ParamsBuilder;
+
+public final class ProductParams {
+    public final SubscriptionProduct productDetails;
+    public final String offerToken;
+
+    public ProductParams(ParamsBuilder builder) {
+        this.productDetails = builder.productDetails;
+        this.offerToken = builder.offerToken;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase internal callback marker (renamed copy); callers only implement it.
+package files;
+
+public interface FileIndex {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's ConfigUpdate (renamed copy).
+package remote;
+
+public class RemoteUpdate {
+}
