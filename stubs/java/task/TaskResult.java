@@ -1,12 +1,5 @@
 // Stand-in for the GMS Tasks API Task (renamed copy): a finished or pending result.
 package task;
 
-public interface TaskResult {
-    boolean isComplete();
-
-    boolean isSuccessful();
-
-    Object getResult();
-
-    Exception getException();
+public interface TaskResult extends tasks.TaskResult {
 }

@@ -1,0 +1,22 @@
+// Stand-in for the Mobile Ads SDK AdListener (renamed copy): every event is a no-op by default.
+package adsdk;
+
+public abstract class AdStateListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(AdFailure error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}

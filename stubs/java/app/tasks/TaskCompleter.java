@@ -1,0 +1,37 @@
+// Stand-in for the GMS Tasks API TaskCompletionSource (renamed copy); task is the task it completes.
+package app.tasks;
+
+import task.PendingTask;
+
+public class TaskCompleter {
+    public final PendingTask task = new PendingTask();
+
+    public void setResult(Object result) {
+        task.setResult(result);
+    }
+
+    public void setException(Exception error) {
+        task.setException(error);
+    }
+
+    public boolean trySetResult(Object result) {
+        if (task.isComplete()) {
+            return false;
+        }
+        task.setResult(result);
+        return true;
+    }
+
+    public boolean trySetException(Exception error) {
+        if (task.isComplete()) {
+            return false;
+        }
+        task.setException(error);
+        return true;
+    }
+
+    /** Completes with a null result (the Runnable shape some callers post). */
+    public void complete(Object result) {
+        trySetResult(result);
+    }
+}

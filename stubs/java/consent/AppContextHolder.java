@@ -1,0 +1,12 @@
+// Stand-in for the UMP internal application-context holder (renamed copy).
+package consent;
+
+import android.app.Application;
+
+public final class AppContextHolder {
+    public final Application application;
+
+    public AppContextHolder(Application application) {
+        this.application = application;
+    }
+}
