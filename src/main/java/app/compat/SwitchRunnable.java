@@ -313,9 +313,9 @@ public final class SwitchRunnable implements Runnable{
                 Window window2 = dialog.getWindow();
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 window2.setLayout(-1, -2);
-                TextView tvAction = (TextView) dialog.findViewById(R.ViewIds.btn_ok);
-                TextView tvCancel = dialog.findViewById(R.ViewIds.btn_cancel);
-                CheckBox cbShowDialog = dialog.findViewById(R.ViewIds.checkbox_not_show);
+                TextView tvAction = (TextView) dialog.findViewById(R.id.btn_ok);
+                TextView tvCancel = dialog.findViewById(R.id.btn_cancel);
+                CheckBox cbShowDialog = dialog.findViewById(R.id.checkbox_not_show);
                 tvAction.setOnClickListener(new PickerClickListener(f, dialog, activity, 2));
                 tvCancel.setOnClickListener(new MainMenuClickListener(activity,11));
                 cbShowDialog.setOnCheckedChangeListener(new DialogCheckListener(dialog,1));

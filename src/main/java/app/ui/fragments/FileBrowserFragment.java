@@ -83,7 +83,7 @@ public final class FileBrowserFragment extends s_2 implements ResumeListener {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached. The caller attaches the returned root.
         View view = l().inflate(com.fenvidor.office.editor.R.layout.fragment_file, (ViewGroup) null, false);
-        int i = com.fenvidor.office.editor.R.id_2.file_browser;
+        int i = com.fenvidor.office.editor.R.id.file_browser;
         FileBrowser fileBrowser = (FileBrowser) ViewFinder.findView(i, view);
         if (fileBrowser != null) {
             this.binding = new LinearBinding(0, fileBrowser, (RelativeLayout) view);
