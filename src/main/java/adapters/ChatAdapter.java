@@ -13,7 +13,7 @@ import app.items.LoadingMessage;
 import app.items.SuggestionItem;
 import app.listeners.ActionClickListener2;
 import app.listeners.ChatActivityHolder;
-import app.model.ChatMessage;
+import models.ChatMessage;
 import app.ui.binding.OnBoardingBinding;
 import app.ui.binding.SuggestionBinding;
 import app.ui.binding.WrapperBinding;

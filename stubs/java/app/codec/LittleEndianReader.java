@@ -22,7 +22,7 @@ public final class LittleEndianReader {
     }
 
     public static byte[] readBytes(int offset, int length, byte[] data) {
-        return LittleEndian.getByteArray(data, offset, length);
+        return java.util.Arrays.copyOfRange(data, offset, offset + length);
     }
 
     public static void writeShort(byte[] data, int offset, short value) {

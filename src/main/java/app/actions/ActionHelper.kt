@@ -21,7 +21,7 @@ import analytics.Analytics
 import app.callbacks.CallbackAdapter
 import app.listener.DismissClickListener
 import app.listeners.IndexedCallback
-import app.models.ActionModel
+import model.ActionModel
 import app.requests.ConversionRequest
 import app.requests.ConversionState
 import app.requests.ViewTarget

@@ -9,7 +9,7 @@ import app.codec.DatabaseBuilder
 import app.codec.DbUtil
 import app.codec.PermissionHelper
 import app.codec.ProfileInstallerHelper
-import app.models.ActionModel
+import model.ActionModel
 import app.persistence.SqlQuery
 import app.promo.ScanningDialog
 import com.buno.thanhimagepicker.activities.ImagePickerActivity

@@ -35,7 +35,7 @@ import gif.ResourceHolder;
 import gifdecoder.ByteBufferModel;
 import kcollections.EmptyList;
 import loading.Loader;
-import models.ActionModel;
+import model.ActionModel;
 import options.DecodeOptions;
 import persistence.Database;
 import app.codec.DatabaseBuilder;
@@ -86,7 +86,7 @@ public class ProfileInstallerHelper implements Callback, Loader, Decoder, Receiv
     public static void restoreRecentItems() {
         MyApplication instance = MyApplication.instance;
         NullChecks.checkNotNull(instance);
-        DatabaseBuilder builder = DatabaseFactory.databaseBuilder(instance, AppDatabase.class, "file-database");
+        DatabaseBuilder builder = DatabaseBuilder.databaseBuilder(instance, AppDatabase.class, "file-database");
         builder.allowMainThreadQueries = true;
         AppDatabase db = (AppDatabase) builder.build();
         Object type;

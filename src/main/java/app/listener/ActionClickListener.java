@@ -44,7 +44,7 @@ import app.checks.NullChecks;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.model.ActionModel;
+import model.ActionModel;
 
 import app.sheet.AppBottomSheet;
 

@@ -29,7 +29,7 @@ import h9.Intrinsics;
 
 import mlkit.inference.log.ListUtils;
 
-import models.ActionModel;
+import model.ActionModel;
 
 import observers.OwnerCallback;
 

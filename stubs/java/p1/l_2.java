@@ -1,0 +1,18 @@
+// Stand-in for Room's InvalidationTracker (minified name): keeps the database and the names of the
+// tables it watches; nothing in the app observes table changes.
+package p1;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class l_2 {
+    public final w_2 database;
+    public final List<String> tableNames;
+
+    public l_2(w_2 database, Map shadowTables, Map viewTables, String... tableNames) {
+        this.database = database;
+        this.tableNames = Collections.unmodifiableList(Arrays.asList(tableNames));
+    }
+}
