@@ -1,5 +1,4 @@
-// Stand-in for the SQLite-framework database wrapper (renamed): an android.database.sqlite
-// SQLiteDatabase with execSQL(sql, args) and query(SqlHolder) that binds the holder's arguments.
+// Stand-in for the SQLite-framework database wrapper (renamed).
 package database;
 
 import android.database.Cursor;
@@ -8,6 +7,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import queries.SqlHolder;
 
+/**
+ * An android.database.sqlite SQLiteDatabase with execSQL(sql, args) and query(SqlHolder) that
+ * binds the holder's arguments.
+ */
 public final class SupportDatabase {
     public final SQLiteDatabase db;
 

@@ -1,7 +1,10 @@
-// Stand-in for the Kotlin runtime's Intrinsics (minified name): only the parameter check that
-// AppDatabase_Impl calls. The Kotlin-runtime area's fuller h9.a_2 replaces this file.
+// Stand-in for the Kotlin runtime's Intrinsics (minified name).
 package h9;
 
+/**
+ * Only the parameter check that AppDatabase_Impl calls. The Kotlin-runtime area's fuller h9.a_2
+ * replaces this file.
+ */
 public final class a_2 {
     private a_2() {
     }

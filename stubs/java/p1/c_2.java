@@ -1,11 +1,14 @@
-// Stand-in for Room's database configuration (minified name): context a, file name b, open-helper
-// factory c (c.g(cfg) opens the file), plus the builder's main-thread and migration choices.
+// Stand-in for Room's database configuration (minified name).
 package p1;
 
 import android.content.Context;
 
 import t1.f_2;
 
+/**
+ * Fields: context a, file name b, open-helper factory c (c.g(cfg) opens the file), plus the builder's
+ * main-thread and migration choices.
+ */
 public final class c_2 {
     public final Context a;
     public final String b;

@@ -1,5 +1,4 @@
-// Stand-in for Room's InvalidationTracker (minified name): keeps the database and the names of the
-// tables it watches; nothing in the app observes table changes.
+// Stand-in for Room's InvalidationTracker (minified name).
 package p1;
 
 import java.util.Arrays;
@@ -7,6 +6,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Keeps the database and the names of the tables it watches; nothing in the app observes table
+ * changes.
+ */
 public final class l_2 {
     public final w_2 database;
     public final List<String> tableNames;

@@ -1,5 +1,4 @@
-// Stand-in for Room's RoomDatabase (minified name): the generated subclass supplies the tracker
-// (d), the open helper (e), auto-migrations (f), their spec classes (h) and the DAO converters (i).
+// Stand-in for Room's RoomDatabase (minified name).
 package p1;
 
 import java.util.LinkedHashMap;
@@ -10,6 +9,10 @@ import java.util.Set;
 import persistence.Database;
 import t1.f_2;
 
+/**
+ * The generated subclass supplies the tracker (d), the open helper (e), auto-migrations (f), their
+ * spec classes (h) and the DAO converters (i).
+ */
 public abstract class w_2 extends Database {
     protected l_2 invalidationTracker;
 
@@ -28,9 +31,5 @@ public abstract class w_2 extends Database {
         allowMainThreadQueries = config.allowMainThreadQueries;
         openHelper = e(config);
         invalidationTracker = d();
-    }
-
-    public l_2 getInvalidationTracker() {
-        return invalidationTracker;
     }
 }

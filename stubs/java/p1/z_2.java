@@ -1,6 +1,4 @@
-// Stand-in for Room's RoomOpenHelper (minified name): creates the schema through the generated
-// Delegate, records the schema's identity hash, and on a version or hash mismatch recreates the
-// tables when destructive migration was chosen (else fails).
+// Stand-in for Room's RoomOpenHelper (minified name).
 package p1;
 
 import android.database.Cursor;
@@ -9,6 +7,11 @@ import database.SupportDatabase;
 import queries.SqlHolder;
 import t1.f_2;
 
+/**
+ * Creates the schema through the generated Delegate, records the schema's identity hash, and on a
+ * version or hash mismatch recreates the tables when destructive migration was chosen (else
+ * fails).
+ */
 public final class z_2 extends f_2.Callback {
     /** The generated schema: creates and drops every table of one version. */
     public abstract static class Delegate {

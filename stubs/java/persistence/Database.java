@@ -1,5 +1,4 @@
-// Stand-in for Room's RoomDatabase core (renamed): the opened database, its transactions, the
-// main-thread check and queries, on android.database.sqlite.
+// Stand-in for Room's RoomDatabase core (renamed).
 package persistence;
 
 import android.database.Cursor;
@@ -10,13 +9,13 @@ import database.SupportDatabase;
 import queries.SqlHolder;
 import t1.f_2;
 
+/**
+ * The opened database, its transactions, the main-thread check and queries, on
+ * android.database.sqlite.
+ */
 public abstract class Database {
     protected f_2 openHelper;
     protected boolean allowMainThreadQueries;
-
-    public f_2 getOpenHelper() {
-        return openHelper;
-    }
 
     public SupportDatabase getWritableDatabase() {
         return openHelper.getWritableDatabase();
@@ -55,11 +54,5 @@ public abstract class Database {
     public SQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
         return getWritableDatabase().db.compileStatement(sql);
-    }
-
-    public void close() {
-        if (openHelper != null) {
-            openHelper.close();
-        }
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for Room's entity insertion adapter (renamed): one INSERT statement, bound and run for
-// each entity given.
+// Stand-in for Room's entity insertion adapter (renamed).
 package persistence;
 
 import android.database.sqlite.SQLiteStatement;
 
+/**
+ * One INSERT statement, bound and run for each entity given.
+ */
 public abstract class InsertAdapter<T> {
     private final Database database;
 

@@ -1,9 +1,11 @@
-// Stand-in for Room's shared SQLite statement (renamed): acquire() compiles the statement for the
-// caller to bind and run, release(statement) closes it.
+// Stand-in for Room's shared SQLite statement (renamed).
 package persistence;
 
 import android.database.sqlite.SQLiteStatement;
 
+/**
+ * acquire() compiles the statement for the caller to bind and run, release(statement) closes it.
+ */
 public abstract class SharedStatement {
     private final Database database;
 

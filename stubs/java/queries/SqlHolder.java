@@ -1,9 +1,11 @@
-// Stand-in for the SQLite-framework query holder (renamed): SQL text plus its bind arguments,
-// bound in place of each '?' when the query runs.
+// Stand-in for the SQLite-framework query holder (renamed).
 package queries;
 
 import android.database.sqlite.SQLiteProgram;
 
+/**
+ * SQL text plus its bind arguments, bound in place of each '?' when the query runs.
+ */
 public class SqlHolder {
     protected final String sql;
     protected final Object[] args;

@@ -1,5 +1,4 @@
-// Stand-in for Room's database builder under the name AIChatActivity uses: configure() chooses
-// destructive migration and the field mainThreadQueries allows main-thread queries.
+// Stand-in for Room's database builder under the name AIChatActivity uses.
 package storage;
 
 import android.content.Context;
@@ -7,6 +6,10 @@ import android.content.Context;
 import app.codec.DatabaseBuilder;
 import p1.w_2;
 
+/**
+ * configure() chooses destructive migration and the field mainThreadQueries allows main-thread
+ * queries.
+ */
 public final class RoomBuilder extends DatabaseBuilder<w_2> {
     public boolean mainThreadQueries;
 

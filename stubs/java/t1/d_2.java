@@ -1,9 +1,12 @@
-// Stand-in for the SQLite-framework open-helper configuration (minified name): context, database
-// file name, the callback that creates and opens the schema, and the no-backup-directory flag.
+// Stand-in for the SQLite-framework open-helper configuration (minified name).
 package t1;
 
 import android.content.Context;
 
+/**
+ * Context, database file name, the callback that creates and opens the schema, and the no-backup-
+ * directory flag.
+ */
 public final class d_2 {
     public final Context context;
     public final String name;

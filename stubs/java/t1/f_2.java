@@ -1,5 +1,4 @@
-// Stand-in for the SQLite-framework open helper (minified name): opens the named database file
-// through android.database.sqlite.SQLiteOpenHelper and hands create/upgrade/open to its Callback.
+// Stand-in for the SQLite-framework open helper (minified name).
 package t1;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -9,6 +8,10 @@ import java.io.File;
 
 import database.SupportDatabase;
 
+/**
+ * Opens the named database file through android.database.sqlite.SQLiteOpenHelper and hands
+ * create/upgrade/open to its Callback.
+ */
 public class f_2 {
     /** Makes an open helper from a configuration (the config's field c). */
     public interface Factory {
@@ -71,9 +74,5 @@ public class f_2 {
 
     public SupportDatabase getWritableDatabase() {
         return new SupportDatabase(helper.getWritableDatabase());
-    }
-
-    public void close() {
-        helper.close();
     }
 }

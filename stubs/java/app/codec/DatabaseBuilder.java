@@ -1,6 +1,4 @@
-// Stand-in for Room's database builder (renamed): databaseBuilder(ctx, cls, name) ->
-// fallbackToDestructiveMigration() / allowMainThreadQueries() -> build(), which makes the
-// generated <cls>_Impl and opens the named file in the app's database directory.
+// Stand-in for Room's database builder (renamed).
 package app.codec;
 
 import android.content.Context;
@@ -10,6 +8,11 @@ import p1.w_2;
 import storage.RoomBuilder;
 import t1.f_2;
 
+/**
+ * databaseBuilder(ctx, cls, name) -> fallbackToDestructiveMigration() / allowMainThreadQueries()
+ * -> build(), which makes the generated cls + "_Impl" and opens the named file in the app's database
+ * directory.
+ */
 public class DatabaseBuilder<T extends w_2> {
     private final Context context;
     private final Class<T> databaseClass;

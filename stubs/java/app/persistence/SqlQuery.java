@@ -1,9 +1,12 @@
-// Stand-in for Room's pooled query (renamed): acquire(argCount, sql), 1-based bindString/bindLong,
-// release(). No pool: each acquire makes a new query.
+// Stand-in for Room's pooled query (renamed).
 package app.persistence;
 
 import queries.SqlHolder;
 
+/**
+ * acquire(argCount, sql), 1-based bindString/bindLong, release(). No pool: each acquire makes a
+ * new query.
+ */
 public final class SqlQuery extends SqlHolder {
     private SqlQuery(String sql, int argCount) {
         super(sql, new Object[argCount]);
