@@ -18,7 +18,7 @@ import android.widget.TextView
 import app.ads.InterstitialManager
 import app.actions2.ActionRunnable
 import analytics.Analytics
-import app.callbacks.CallbackAdapter
+import callbacks.CallbackAdapter
 import app.listener.DismissClickListener
 import app.listeners.IndexedCallback
 import model.ActionModel

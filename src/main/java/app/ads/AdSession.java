@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import adapters.CallbackAdapter;
+import callbacks.CallbackAdapter;
 
 import consent.ConsentInfo;
 import consent.SharedConfig;

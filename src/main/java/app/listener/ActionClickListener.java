@@ -48,7 +48,7 @@ import model.ActionModel;
 
 import app.sheet.AppBottomSheet;
 
-import app.callback.CallbackAdapter;
+import callbacks.CallbackAdapter;
 
 import analytics.Analytics;
 

@@ -21,7 +21,7 @@ import eventstore.EventsDatabase;
 
 import eventtypes.EventPayloadType;
 
-import fileactions.CallbackAdapter;
+import callbacks.CallbackAdapter;
 
 import java.io.File;
 import java.io.IOException;

@@ -14,7 +14,7 @@ import com.fenvidor.office.editor.activities.opening.OnBoardingActivity;
 import com.fenvidor.office.editor.activities.opening.QuestionActivity;
 
 import analytics.Analytics;
-import callback.CallbackAdapter;
+import callbacks.CallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

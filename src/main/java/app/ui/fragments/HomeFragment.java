@@ -23,7 +23,7 @@ import app.ui.binding.HomeBinding;
 import checks.Intrinsics;
 import mlkit.inference.log.ListUtils;
 import files.FileExtensions;
-import handlers.CallbackAdapter;
+import callbacks.CallbackAdapter;
 import tabs.HomeTabListener;
 import app.ui.ToolAdapter;
 import app.translate.ViewFinder;

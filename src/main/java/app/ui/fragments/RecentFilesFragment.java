@@ -13,7 +13,7 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.CallbackAdapter;
+import callbacks.CallbackAdapter;
 import adapters.FileListAdapter2;
 import app.codec.AppUtilKt;
 import app.codec.CoroutineScopes;

@@ -1,0 +1,94 @@
+package callbacks;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.fenvidor.office.editor.activities.handlers.HandleFile6Activity;
+import com.fenvidor.office.editor.widgets.FileBrowser;
+
+import java.io.File;
+
+import app.actions.FileUtils2;
+import app.ads.Completion;
+import app.ads.InterstitialManager;
+import app.ui.fragments.HomeFragment;
+import app.ui.fragments.RecentFilesFragment;
+
+/**
+ * One callback for several flows, chosen by kind: 3 lets HandleFile6Activity finish after its ad,
+ * 6 runs a tool's action after its ad, 8 opens a transaction on a database, 24 to 26 open the file
+ * clicked in the home list, the recent list or the folder browser. As an ad session's helper, its
+ * target is the activity whose ads load once consent is settled.
+ */
+public final class CallbackAdapter implements Completion, Runnable, YoYo.AnimatorCallback {
+    public final Object target;
+    public final int kind;
+
+    public CallbackAdapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete() {
+        switch (kind) {
+            case 3:
+                ((HandleFile6Activity) target).scheduleFinish();
+                break;
+            case 6:
+                ((Runnable) target).run();
+                break;
+            case 8:
+                ((SQLiteDatabase) target).beginTransaction();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void run() {
+        onComplete();
+    }
+
+    @Override
+    public void call(Animator animator) {
+        onComplete();
+    }
+
+    public void onFileClick(File file) {
+        Activity activity;
+        switch (kind) {
+            case 24:
+                activity = ((HomeFragment) target).Q();
+                break;
+            case 25:
+                activity = ((RecentFilesFragment) target).Q();
+                break;
+            default: {
+                FileBrowser browser = (FileBrowser) target;
+                if (file.isDirectory()) {
+                    browser.loadDirectory(file.getPath());
+                    return;
+                }
+                activity = browser.activity;
+            }
+        }
+        FileUtils2.INSTANCE.openWithViewer(activity, file, true);
+    }
+
+    public void onFileSelected(File file) {
+        onFileClick(file);
+    }
+
+    /** Consent is given (or not needed): the target activity's ads may load. */
+    public void onConsentOk() {
+        InterstitialManager.loadAd((Activity) target);
+    }
+
+    public void onConsentObtained() {
+        onConsentOk();
+    }
+}
