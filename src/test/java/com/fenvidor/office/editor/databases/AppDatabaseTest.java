@@ -1,6 +1,7 @@
 package com.fenvidor.office.editor.databases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -73,6 +74,7 @@ public class AppDatabaseTest {
         assertEquals("b.docx", all.get(0).name);
         assertEquals("/sdcard/b.docx", all.get(0).path);
         assertEquals(1, open().getFavouritesDao().countByPath("/sdcard/b.docx"));
+        assertTrue(context.getDatabasePath("file-database").isFile());
     }
 
     @Test
