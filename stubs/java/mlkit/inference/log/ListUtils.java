@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.collections.CollectionsKt (renamed copy): arrayListOf / listOf / fromArray.
+// Stand-in for Kotlin's kotlin.collections.CollectionsKt / ArraysKt (renamed copy): arrayListOf / listOf / fromArray / asList.
 package mlkit.inference.log;
 
 import java.util.ArrayList;
@@ -19,5 +19,9 @@ public final class ListUtils {
 
     public static ArrayList fromArray(Object[] items) {
         return new ArrayList(Arrays.asList(items));
+    }
+
+    public static <T> List<T> asList(T[] items) {
+        return Arrays.asList(items);
     }
 }
