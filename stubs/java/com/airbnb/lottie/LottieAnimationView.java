@@ -1,4 +1,4 @@
-// Stand-in for Lottie LottieAnimationView: an ImageView whose animation is only a playing flag.
+// Stand-in for Lottie LottieAnimationView: an ImageView whose animation state lives in a LottieDrawable stand-in.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -17,22 +17,24 @@ public class LottieAnimationView extends android.widget.ImageView {
         super(context, attrs, defStyleAttr);
     }
 
-    private boolean playing;
+    public final java.util.Set<Object> userActionsTaken = new java.util.HashSet<>();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
 
     public void playAnimation() {
-        playing = true;
+        userActionsTaken.add(app.lottie.AnimationOption.PLAY_OPTION);
+        lottieDrawable.playAnimation();
     }
 
     public void cancelAnimation() {
-        playing = false;
+        lottieDrawable.cancelAnimation();
     }
 
     public void pauseAnimation() {
-        playing = false;
+        lottieDrawable.pauseAnimation();
     }
 
     public boolean isAnimating() {
-        return playing;
+        return lottieDrawable.isAnimating();
     }
 
     public void setAnimation(int rawRes) {
