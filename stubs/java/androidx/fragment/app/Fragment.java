@@ -140,8 +140,23 @@ public class Fragment implements View.OnCreateContextMenuListener {
         return K;
     }
 
-    /** Runs onResume once the view is shown. */
+    /** Runs onResume now if the view is on a window, else once it gets attached (after the host resumes). */
     public void performResume() {
-        E();
+        View view = K;
+        if (view == null || view.isAttachedToWindow()) {
+            E();
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                E();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 }

@@ -26,6 +26,7 @@ public class ViewPager extends FrameLayout {
 
     private t0_2 adapter;
     private int currentItem;
+    private int offscreenPageLimit = 1;
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
 
     public ViewPager(Context context) {
@@ -74,7 +75,10 @@ public class ViewPager extends FrameLayout {
         }
     }
 
+    /** Pages this far from the current one are created too (their views stay detached). */
     public void setOffscreenPageLimit(int limit) {
+        offscreenPageLimit = Math.max(1, limit);
+        showPage();
     }
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
@@ -104,8 +108,9 @@ public class ViewPager extends FrameLayout {
         if (adapter == null || adapter.b() == 0) {
             return;
         }
+        FragmentActivity host = host();
         Fragment fragment = adapter.page(currentItem);
-        View view = fragment.performCreate(host(), this);
+        View view = fragment.performCreate(host, this);
         if (view != null) {
             if (view.getParent() instanceof android.view.ViewGroup) {
                 ((android.view.ViewGroup) view.getParent()).removeView(view);
@@ -113,5 +118,11 @@ public class ViewPager extends FrameLayout {
             addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         fragment.performResume();
+        int count = adapter.b();
+        for (int i = Math.max(0, currentItem - offscreenPageLimit); i <= Math.min(count - 1, currentItem + offscreenPageLimit); i++) {
+            if (i != currentItem) {
+                adapter.page(i).performCreate(host, this);
+            }
+        }
     }
 }
