@@ -9,7 +9,7 @@ list=build/pending.txt
 cand=$(mktemp); errs=$(mktemp)
 if [ "${1:-}" = keep ]; then cp "$list" "$cand"; else : > "$cand"; fi
 mvn -B -q -o generate-sources >/dev/null 2>&1 || mvn -B -q generate-sources || exit 2
-cp=$(mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=/dev/stdout 2>/dev/null)
+cp=$(mvn -B -q -o -Dstyle.color=never dependency:build-classpath -Dmdep.outputFile=/dev/stdout 2>/dev/null | sed 's/\x1b\[[0-9;]*m//g' | tail -1)
 while :; do
   out=$(mktemp -d)
   (cd src/main/java && find . -name '*.java' | sed 's|^\./||') | grep -vxF -f "$cand" | sed 's|^|src/main/java/|' > "$errs.files"

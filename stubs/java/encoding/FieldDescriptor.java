@@ -1,0 +1,12 @@
+// Stand-in for Firebase encoders' FieldDescriptor (renamed copy).
+package encoding;
+
+public final class FieldDescriptor {
+    public final String name;
+    public final Object property;
+
+    public FieldDescriptor(String name, Object property) {
+        this.name = name;
+        this.property = property;
+    }
+}
