@@ -1,0 +1,181 @@
+package com.fenvidor.office.editor.apis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import javax.imageio.ImageIO;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/** Each call kind through OpenAIServer against the stand-in server on a free loopback port. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OpenAIServerTest {
+    private static StandInServer server;
+    private Activity activity;
+    private File dir;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer(0);
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("openai.server", server.baseUrl());
+        OpenAIServer.pollDelayMillis = 50;
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        dir = Files.createTempDirectory("openai-test").toFile();
+    }
+
+    /** Records the callback and whether it ran on the main looper. */
+    private static final class Result implements OpenAIServer.OnServerResponse {
+        volatile String value;
+        volatile String error;
+        volatile boolean onMain;
+
+        @Override
+        public void onGetFailed(String error) {
+            onMain = Looper.myLooper() == Looper.getMainLooper();
+            this.error = error;
+        }
+
+        @Override
+        public void onResultURLAvailable(String result) {
+            onMain = Looper.myLooper() == Looper.getMainLooper();
+            value = result;
+        }
+    }
+
+    private static Result await(Result result) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (result.value == null && result.error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue("callback on the main looper", result.onMain);
+        return result;
+    }
+
+    private static byte[] download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void textAnswer() throws Exception {
+        Result result = new Result();
+        OpenAIServer.INSTANCE.submitText2Text(activity, "hello stand in world", result);
+        await(result);
+        assertNull(result.error);
+        assertTrue(result.value, result.value.contains("4 words"));
+    }
+
+    @Test
+    public void pdfToDocx() throws Exception {
+        File pdf = new File(dir, "in.pdf");
+        try (PDDocument doc = new PDDocument()) {
+            PDPage page = new PDPage();
+            doc.addPage(page);
+            try (PDPageContentStream out = new PDPageContentStream(doc, page)) {
+                out.beginText();
+                out.setFont(PDType1Font.HELVETICA, 12);
+                out.newLineAtOffset(72, 700);
+                out.showText("Hello PDF");
+                out.endText();
+            }
+            doc.save(pdf);
+        }
+        Result result = new Result();
+        OpenAIServer.INSTANCE.submitPDF2Text(activity, pdf, result);
+        await(result);
+        assertNull(result.error);
+        try (XWPFDocument docx = new XWPFDocument(new java.io.ByteArrayInputStream(download(result.value)));
+             XWPFWordExtractor text = new XWPFWordExtractor(docx)) {
+            assertTrue(text.getText().contains("Hello PDF"));
+        }
+    }
+
+    @Test
+    public void documentToPdf() throws Exception {
+        File docx = new File(dir, "in.docx");
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
+            doc.createParagraph().createRun().setText("Hello DOCX");
+            doc.write(out);
+        }
+        Result result = new Result();
+        OpenAIServer.INSTANCE.submitFile2Text(activity, docx, result);
+        await(result);
+        assertNull(result.error);
+        try (PDDocument pdf = PDDocument.load(download(result.value))) {
+            assertTrue(new PDFTextStripper().getText(pdf).contains("Hello DOCX"));
+        }
+    }
+
+    @Test
+    public void imagesToDocx() throws Exception {
+        File a = new File(dir, "a.png"), b = new File(dir, "b.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", a);
+        ImageIO.write(new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB), "png", b);
+        Result result = new Result();
+        OpenAIServer.INSTANCE.submitMultiImg2Docx(activity, List.of(a, b), result);
+        await(result);
+        assertNull(result.error);
+        try (XWPFDocument docx = new XWPFDocument(new java.io.ByteArrayInputStream(download(result.value)))) {
+            assertEquals(2, docx.getAllPictures().size());
+        }
+    }
+
+    @Test
+    public void serverDownReportsFailure() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("openai.server", "http://127.0.0.1:" + port + "/");
+        Result result = new Result();
+        OpenAIServer.INSTANCE.submitText2Text(activity, "anyone there?", result);
+        await(result);
+        assertNull(result.value);
+        assertNotNull(result.error);
+    }
+}
