@@ -329,7 +329,7 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
     }
 
     @Override
-    public void onSelected(int position) {
+    public void onRatingSelected(int position) {
         ArrayList list = MainActivity.tabTypes;
         ClassRefs.get(MainActivity.class);
     }

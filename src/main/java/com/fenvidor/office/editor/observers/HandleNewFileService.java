@@ -28,6 +28,8 @@ import z.p_2;
  */
 public class HandleNewFileService extends Service {
 
+    public static int serviceState;
+
     public DirectoryWatcher fileObserver;
 
     public final String workAction = "com.docxreader.documentreader.wordoffice.WORK_OFFICE";
