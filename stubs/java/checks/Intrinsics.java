@@ -27,10 +27,6 @@ public final class Intrinsics {
         NullChecks.checkNotNull(value);
     }
 
-    public static void checkNotNull(Object value, String message) {
-        NullChecks.checkNotNull(value, message);
-    }
-
     public static void throwUninitializedPropertyAccessException(String property) {
         NullChecks.throwUninitialized(property);
     }

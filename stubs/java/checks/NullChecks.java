@@ -25,12 +25,6 @@ public final class NullChecks {
         }
     }
 
-    public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw stripFrames(NullChecks.class.getName(), new NullPointerException(message));
-        }
-    }
-
     public static void throwUninitialized(String property) {
         throw stripFrames(NullChecks.class.getName(),
                 new UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized"));

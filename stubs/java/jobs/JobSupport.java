@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobSupport / AbstractCoroutine (renamed copy): a job that completes once, with a value
-// or a failure, and then runs its completion handlers.
+// Stand-in for kotlinx.coroutines.JobSupport / AbstractCoroutine (renamed copy): a job that completes once, with a value or a failure, and then runs its completion handlers.
 package jobs;
 
 import context.Context2;
@@ -38,10 +37,6 @@ public class JobSupport implements coroutines.Job, Continuation, uk.v_2 {
     @Override
     public boolean isActive() {
         return state == ACTIVE;
-    }
-
-    public boolean isCompleted() {
-        return state != ACTIVE;
     }
 
     /** The final state: the value, or a CompletedWithError; the job itself while still active. */

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.StandaloneCoroutine (renamed copy): the job of a launch; an uncaught failure goes to
-// the thread's uncaught-exception handler.
+// Stand-in for kotlinx.coroutines.StandaloneCoroutine (renamed copy): the job of a launch; an uncaught failure goes to the thread's uncaught-exception handler.
 package jobs;
 
 import callbacks.BinaryFunction;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch builder (renamed copy): starts block on the scope's dispatcher (Default when
-// the scope has none).
+// Stand-in for kotlinx.coroutines' launch builder (renamed copy): starts block on the scope's dispatcher (Default when the scope has none).
 package app.codec;
 
 import app.jobs.CoroutineScope;

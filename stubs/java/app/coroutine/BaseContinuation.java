@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's kotlin.coroutines.jvm.internal.BaseContinuationImpl (renamed copy): runs invokeSuspend and
-// hands the outcome up the chain of completions.
+// Stand-in for Kotlin's kotlin.coroutines.jvm.internal.BaseContinuationImpl (renamed copy): runs invokeSuspend and hands the outcome up the chain of completions.
 package app.coroutine;
 
 import context.Context2;

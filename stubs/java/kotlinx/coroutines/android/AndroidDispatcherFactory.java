@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines-android (not served): gives the real kotlinx Dispatchers.Main, which posts to
-// Android's main Looper. kotlinx-coroutines-core looks this class up by name when android.os.Build is present.
+// Stand-in for kotlinx-coroutines-android (not served): gives the real kotlinx Dispatchers.Main, which posts to Android's main Looper. kotlinx-coroutines-core looks this class up by name when android.os.Build is present.
 package kotlinx.coroutines.android;
 
 import android.os.Handler;
