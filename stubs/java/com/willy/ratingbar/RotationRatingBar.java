@@ -1,10 +1,10 @@
-// Stand-in for the willy RotationRatingBar: the framework RatingBar.
+// Stand-in for the willy RotationRatingBar: the BaseRatingBar stand-in (framework RatingBar).
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class RotationRatingBar extends android.widget.RatingBar {
+public class RotationRatingBar extends BaseRatingBar {
     public RotationRatingBar(Context context) {
         super(context);
     }
