@@ -22,6 +22,7 @@ public class Fragment implements View.OnCreateContextMenuListener {
     /** Hidden. */
     public boolean D;
     boolean created;
+    private boolean resumePending;
 
     public Fragment() {
     }
@@ -147,10 +148,15 @@ public class Fragment implements View.OnCreateContextMenuListener {
             E();
             return;
         }
+        if (resumePending) {
+            return;
+        }
+        resumePending = true;
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 v.removeOnAttachStateChangeListener(this);
+                resumePending = false;
                 E();
             }
 
