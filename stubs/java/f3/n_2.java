@@ -1,8 +1,14 @@
-// Stand-in for Play Billing's PurchasesResponseListener (minified name).
+// Stand-in for Play Billing's PurchasesResponseListener (minified name); see o_2 for the two result
+// copies.
 package f3;
 
 import java.util.List;
 
 public interface n_2 {
-    void d(h_2 billingResult, List list);
+    default void d(h_2 billingResult, List list) {
+        d(BillingResult.of(billingResult), list);
+    }
+
+    default void d(BillingResult billingResult, List list) {
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for Play Billing's PurchasesUpdatedListener (minified name).
+// Stand-in for Play Billing's PurchasesUpdatedListener (minified name). The files implement it with
+// either result copy (h_2 or BillingResult); callers call the h_2 form, which reaches the other.
 package f3;
 
 import java.util.List;
 
 public interface o_2 {
-    void a(h_2 billingResult, List list);
+    default void a(h_2 billingResult, List list) {
+        a(BillingResult.of(billingResult), list);
+    }
+
+    default void a(BillingResult billingResult, List list) {
+    }
 }

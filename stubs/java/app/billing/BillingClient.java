@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.query.QueryParams;
 import com.google.android.gms.internal.ads.uj0;
+import f3.BillingResult;
 import f3.a_2;
 import f3.h_2;
 import f3.n_2;
@@ -26,10 +27,15 @@ public final class BillingClient {
         this.listener = listener;
     }
 
+    /** Results are f3.BillingResult (an h_2), passed as h_2 so either listener form gets them. */
+    private static h_2 ok() {
+        return new BillingResult(h_2.OK);
+    }
+
     public void startConnection(uj0 setupListener) {
         ServiceClient.post(() -> {
             connected = true;
-            setupListener.onSetupFinished(this, new h_2(h_2.OK));
+            setupListener.onSetupFinished(this, ok());
         });
     }
 
@@ -49,20 +55,20 @@ public final class BillingClient {
     }
 
     public void queryProductDetails(QueryParams params, p_2 detailsListener) {
-        ServiceClient.post(() -> detailsListener.c(new h_2(h_2.OK), new ArrayList<>(ServiceClient.products())));
+        ServiceClient.post(() -> detailsListener.c(ok(), new ArrayList<>(ServiceClient.products())));
     }
 
     public void queryPurchases(QueryParams params, n_2 purchasesListener) {
-        ServiceClient.post(() -> purchasesListener.d(new h_2(h_2.OK), ServiceClient.purchases()));
+        ServiceClient.post(() -> purchasesListener.d(ok(), ServiceClient.purchases()));
     }
 
     public void acknowledgePurchase(QueryParams params, a_2 ackListener) {
-        ServiceClient.post(() -> ackListener.b(new h_2(h_2.OK)));
+        ServiceClient.post(() -> ackListener.b(ok()));
     }
 
     /** No purchase sheet here: the flow ends as cancelled by the user. */
     public h_2 launchBillingFlow(Activity from, BillingFlowParams params) {
-        h_2 result = new h_2(h_2.USER_CANCELED);
+        h_2 result = new BillingResult(h_2.USER_CANCELED);
         if (listener instanceof o_2) {
             ServiceClient.post(() -> ((o_2) listener).a(result, null));
         }
