@@ -12,6 +12,15 @@ public class BottomSheetBehavior {
     public static final int STATE_HIDDEN = 5;
     private static final Map<View, BottomSheetBehavior> BEHAVIORS = new WeakHashMap<>();
 
+    /** Inset bookkeeping read and written by the sheet's insets listener (top inset, gesture inset, bottom inset). */
+    public int A;
+    public int p;
+    public int z;
+    /** Whether bottom, left/right and top margins follow the insets. */
+    public boolean r;
+    public boolean s;
+    public boolean y;
+
     private int state = STATE_COLLAPSED;
     private int peekHeight;
 
