@@ -9,4 +9,12 @@ public interface TaskResult {
     Object getResult();
 
     Exception getException();
+
+    default boolean succeeded() {
+        return isSuccessful();
+    }
+
+    default Exception getError() {
+        return getException();
+    }
 }
