@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import configstore.ConfigSnapshot;
 import executors.ImmediateExecutor;
 import task.PendingTask;
@@ -23,10 +24,14 @@ public final class RemoteConfigClient {
         this.context = context;
     }
 
-    /** Uses the running Application (the host creates it before any caller runs). */
+    /**
+     * One client per running Application (a new Application, as in each Robolectric test, gets a
+     * new client). Uses the running Application, else the context FirebaseAnalytics was last given.
+     */
     public static synchronized RemoteConfigClient getInstance() {
-        if (instance == null) {
-            instance = new RemoteConfigClient(currentApplication());
+        Context app = currentApplication();
+        if (instance == null || instance.context != app) {
+            instance = new RemoteConfigClient(app);
         }
         return instance;
     }
@@ -34,10 +39,13 @@ public final class RemoteConfigClient {
     private static Context currentApplication() {
         try {
             Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return (Application) app;
-        } catch (ReflectiveOperationException e) {
-            return null;
+            if (app != null) {
+                return (Application) app;
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // fall through
         }
+        return FirebaseAnalytics.appContext;
     }
 
     /** Value of key: activated value first, then the default, else "". */

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: one instance per process; events go to an in-memory sink.
+// Stand-in for Firebase Analytics: one instance per application; events go to an in-memory sink.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import com.google.android.gms.internal.measurement.MeasurementSink;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+    /** The application context of the last getInstance call (other Firebase stand-ins use it). */
+    public static Context appContext;
 
     public final MeasurementSink a = new MeasurementSink();
 
@@ -14,8 +16,10 @@ public final class FirebaseAnalytics {
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || appContext != app) {
             instance = new FirebaseAnalytics();
+            appContext = app;
         }
         return instance;
     }

@@ -1,0 +1,11 @@
+// Stand-in for a GMS ads minified exception class; thrown with a code.
+package com.google.android.gms.internal.ads;
+
+public class m21 extends RuntimeException {
+    public final int code;
+
+    public m21(int code) {
+        super("code " + code);
+        this.code = code;
+    }
+}
