@@ -61,6 +61,7 @@ public final class StandInServer {
     private final AtomicInteger ids = new AtomicInteger();
     private final Map<Integer, Map<String, Object>> records = new ConcurrentHashMap<>();
     private final ExecutorService workers = Executors.newFixedThreadPool(2);
+    private final ExecutorService handlers = Executors.newCachedThreadPool();
 
     /** A job: its input (the uploaded files or the request body) and what it makes of it. */
     private interface Job {
@@ -79,7 +80,7 @@ public final class StandInServer {
         dir = Files.createTempDirectory("stand-in-server");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(handlers);
     }
 
     public static void main(String[] args) throws IOException {
@@ -95,6 +96,7 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         workers.shutdownNow();
+        handlers.shutdownNow();
     }
 
     public String baseUrl() {
