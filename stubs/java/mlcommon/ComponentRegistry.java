@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import downloads.ModelManagerRegistry;
+import langid.IdentifierComponents;
 
 public final class ComponentRegistry {
     private static final ComponentRegistry INSTANCE = new ComponentRegistry();
@@ -13,6 +14,7 @@ public final class ComponentRegistry {
 
     private ComponentRegistry() {
         components.put(ModelManagerRegistry.class, new ModelManagerRegistry());
+        components.put(IdentifierComponents.class, new IdentifierComponents());
     }
 
     public static ComponentRegistry getInstance() {

@@ -1,0 +1,12 @@
+// Stand-in for an ML Kit log event wrapper (renamed copy).
+package events;
+
+public final class EventPayload {
+    public final Object event;
+    public final int kind;
+
+    public EventPayload(Object event, int kind) {
+        this.event = event;
+        this.kind = kind;
+    }
+}
