@@ -1,7 +1,7 @@
-// Stand-in for Play Billing's AcknowledgePurchaseParams.Builder reached under a GMS ads minified name;
-// the files only create it.
+// Stand-in for a GMS ads minified class merged with other uses: created empty as an acknowledge-params
+// builder by the promotion sheet, and passed around as an opaque host by the file-scan coroutine.
 package com.google.android.gms.internal.ads;
 
-public final class p41 {
+public class p41 {
     public String purchaseToken;
 }
