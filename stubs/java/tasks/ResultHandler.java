@@ -1,5 +1,5 @@
-// Stand-in for the GMS Tasks API Continuation (second renamed copy): onResult or
-// checkForModelUpdates, reached through then().
+// Stand-in for the GMS Tasks API Continuation (second renamed copy). Its implementers name the method
+// onResult, checkForModelUpdates or handleResult; then() reaches whichever one is overridden.
 package tasks;
 
 public interface ResultHandler extends app.tasks.ResultHandler {
@@ -10,5 +10,9 @@ public interface ResultHandler extends app.tasks.ResultHandler {
 
     default Object onResult(TaskResult task) throws Exception {
         return checkForModelUpdates(task);
+    }
+
+    default Object checkForModelUpdates(TaskResult task) throws Exception {
+        return handleResult(task);
     }
 }
