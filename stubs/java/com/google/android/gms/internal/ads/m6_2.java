@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's copy of Volley Response (minified name): a parsed result and its cache entry.
+package com.google.android.gms.internal.ads;
+
+public class m6_2 {
+    public final Object result;
+    public final Object cacheEntry;
+
+    public m6_2(Object result, Object cacheEntry) {
+        this.result = result;
+        this.cacheEntry = cacheEntry;
+    }
+}
