@@ -1,10 +1,15 @@
 // Stand-in for an ads SDK internal (renamed, merged name): a Volley error listener that keeps the
-// values it is built with.
+// values it is built with, and a toString helper: add(value, name) then toString() gives
+// "Type{name=value, ...}" for the object given alone.
 package common;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SharedHelper {
     public final Object first;
     public final Object second;
+    private final List<String> parts = new ArrayList<>();
 
     public SharedHelper(Object first) {
         this(first, null);
@@ -13,5 +18,16 @@ public class SharedHelper {
     public SharedHelper(Object first, Object second) {
         this.first = first;
         this.second = second;
+    }
+
+    public SharedHelper add(Object value, String name) {
+        parts.add(name + "=" + value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        String type = first == null ? "null" : first.getClass().getSimpleName();
+        return type + "{" + String.join(", ", parts) + "}";
     }
 }
