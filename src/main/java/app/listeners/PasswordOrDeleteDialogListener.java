@@ -40,18 +40,18 @@ public final class PasswordOrDeleteDialogListener implements DialogInterface.OnC
                 // Reopens the document and unlocks it with the entered password
                 PDFViewEditorActivity activity = (PDFViewEditorActivity) this.target;
                 LinearBinding binding = (LinearBinding) this.extra;
-                // The password is stored before openDocument reopens filePath. core is read only
+                // The password is stored before openFile reopens filePath. core is read only
                 // after that call, so the check uses whatever core the reopen left.
-                activity.password = ((EditText) binding.passwordInput).getText().toString();
-                activity.openDocument(activity.filePath);
+                activity.pdfPassword = ((EditText) binding.child).getText().toString();
+                activity.openFile(activity.filePath);
                 try {
-                    String password = activity.password;
+                    String password = activity.pdfPassword;
                     try {
                         MuPDFCore core = activity.core;
-                        // passwordRequired is cleared only after loadDocument returns. A wrong
+                        // passwordRequired is cleared only after setupReader returns. A wrong
                         // password leaves it set and shows a toast.
                         if (core.authenticatePassword(password)) {
-                            activity.loadDocument();
+                            activity.setupReader();
                             activity.passwordRequired = false;
                         } else {
                             Toast.makeText(activity, "Incorrect Password", 0).show();

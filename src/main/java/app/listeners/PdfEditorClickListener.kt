@@ -24,6 +24,7 @@ import com.artifex.mupdfdemo.PageView
 import com.artifex.mupdfdemo.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.fenvidor.office.editor.activities.PDFViewEditorActivity
+import com.fenvidor.office.editor.activities.searchText
 import com.fenvidor.office.editor.apis.OpenAIServer
 import java.io.File
 
@@ -62,7 +63,7 @@ class PdfEditorClickListener(
                 (activity.binding.readerView as MuPDFReaderView).resetLayout()
             }
             2 -> {
-                if (activity.uri != null && activity.isPasswordRequired) {
+                if (activity.uri != null && activity.passwordRequired) {
                     Toast.makeText(
                         activity,
                         "Cannot print a password protected PDF file!",
@@ -74,7 +75,7 @@ class PdfEditorClickListener(
                 val uri = activity.uri
                 if (uri != null) {
                     if (uri.getScheme() != null) {
-                        scheme = uri.getScheme()
+                        scheme = uri.getScheme()!!
                         // The check is case-sensitive, so it matches http and https but not an
                         // upper-case scheme; such links, like a URI with no scheme, go to
                         // shareFile.
@@ -88,7 +89,7 @@ class PdfEditorClickListener(
             }
             4 -> {
                 Analytics.logEvent("action_edit_pdf")
-                if (activity.isPasswordRequired) {
+                if (activity.passwordRequired) {
                     Toast.makeText(
                         activity,
                         "Cannot edit a password protected PDF file!",
@@ -106,7 +107,7 @@ class PdfEditorClickListener(
             }
             5 -> activity.onBackPressed()
             6 -> {
-                if (activity.isPasswordRequired) {
+                if (activity.passwordRequired) {
                     Toast.makeText(
                         activity,
                         "Cannot search a password protected PDF file!",
@@ -168,7 +169,7 @@ class PdfEditorClickListener(
                 // This flag drives link highlighting: orange tint (255, 160, 0) when on, white
                 // when off, and links are enabled to match.
                 activity.isFromDarkmode = !activity.isFromDarkmode
-                (activity.binding.imageFour as ImageButton).setColorFilter(
+                (activity.binding.prevButton as ImageButton).setColorFilter(
                     if (activity.isFromDarkmode) Color.argb(255, 255, 160, 0) else Color.argb(
                         255,
                         255,
@@ -189,7 +190,7 @@ class PdfEditorClickListener(
                 // listener and the response handler.
                 val dialog = ScanningDialog(activity)
                 dialog.show()
-                dialog.findViewById<TextView>(com.fenvidor.office.editor.R.id.cancel)
+                dialog.findViewById<TextView>(com.fenvidor.office.editor.R.id.cancel)!!
                     .setOnClickListener(ActionClickListener(activity, dialog, 4))
                 OpenAIServer.submitPDF2Text(
                     activity,

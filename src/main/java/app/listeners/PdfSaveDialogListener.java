@@ -42,11 +42,11 @@ public final class PdfSaveDialogListener implements DialogInterface.OnClickListe
                 // save step differs.
                 activity.setEditMode(false);
                 activity.mode = EditorMode.Main;
-                ((MainLayoutBinding) activity.getBinding().editLayout).root.setVisibility(8);
-                // The edit button comes back only when fabHidden is false, so a hidden button
+                ((MainLayoutBinding) activity.getBinding().extra).root.setVisibility(8);
+                // The edit button comes back only when forConvert is false, so a hidden button
                 // stays hidden.
-                if (!activity.fabHidden) {
-                    ((FloatingActionButton) activity.getBinding().fabEdit).setVisibility(0);
+                if (!activity.forConvert) {
+                    ((FloatingActionButton) activity.getBinding().fabAction).setVisibility(0);
                 }
                 ((Toolbar) activity.getBinding().toolbar).setVisibility(0);
                 ((ViewAnimator) activity.getBinding().viewAnimator).setVisibility(8);

@@ -45,7 +45,7 @@ import com.fenvidor.office.editor.MyApplication
 import com.fenvidor.office.editor.R
 import app.compat.ActivityRef
 import app.compat.AlertParams
-import listeners.EditorMode
+import app.listeners.EditorMode
 import app.listeners.Mode
 import app.listeners.PdfSearchTask
 import app.listeners.KeyListenerAdapter
@@ -59,7 +59,7 @@ import app.translate.ViewFinder
 import app.listener.ActionClickListener
 import app.ui.binding.ReaderBinding
 import app.ui.binding.LinearBinding
-import databinding.OptionalBinding
+import app.ui.binding.OptionalBinding
 import download.UrlLoadTask
 import app.actions.FileUtils2
 import analytics.Analytics
@@ -71,20 +71,22 @@ import kotlin.math.max
 class PDFViewEditorActivity : ActivityRef() {
     var uri: Uri? = null
     var pageNumber = 0
-    var pdfPassword: String? = null
+    @JvmField var pdfPassword: String? = null
     lateinit var binding: ReaderBinding
-    var core: MuPDFCore? = null
-    var filePath: String? = null
-    var pendingBytes: ByteArray? = null
+    @JvmField var core: MuPDFCore? = null
+    @JvmField var filePath: String? = null
+    @JvmField var pendingBytes: ByteArray? = null
     val permissionRequestCode = 66
     lateinit var mAlertBuilder: AlertDialog.Builder
-    var passwordRequired: Boolean = false
+    @JvmField var passwordRequired: Boolean = false
     var annotTool: Mode? = null
-    var mode = EditorMode.Main
-    var colorViews: ArrayList<CardView> = ArrayList()
-    var checkedViews: ArrayList<ImageView> = ArrayList()
-    var colorLayouts: ArrayList<RelativeLayout> = ArrayList()
-    var forConvert: Boolean = false
+    @JvmField var mode = EditorMode.Main
+    @JvmField var colorViews: ArrayList<CardView> = ArrayList()
+    @JvmField var checkedViews: ArrayList<ImageView> = ArrayList()
+    @JvmField var colorLayouts: ArrayList<RelativeLayout> = ArrayList()
+    @JvmField var forConvert: Boolean = false
+    // Link highlighting (PdfEditorClickListener 13).
+    var isFromDarkmode = false
     var fileName: String? = ""
     var searchTask: PdfSearchTask? = null
 
@@ -686,12 +688,12 @@ class PDFViewEditorActivity : ActivityRef() {
         filePath = if (intent.hasExtra("filePath")) {
             intent.getStringExtra("filePath")
         } else {
-            val fileName = FileUtils2.getFileName(uri, this)
+            val fileName = FileUtils2.getDisplayName(uri, this)
             // The kept part ends with the dot, so "report.pdf" gives "report.". When the name has
             // no dot, lastIndexOf returns -1 and substring(0, 0) gives "", which leaves the
             // extension alone as the name.
             val name = fileName.substring(0, fileName.lastIndexOf(".") + 1)
-            val extension = FileUtils2.getExtension(uri, this)
+            val extension = FileUtils2.getUriExtension(uri, this)
             val newFile = if (!TextUtils.isEmpty(fileName)) {
                 // The copy goes into the app's private files folder, and only under a name that
                 // stays directly inside it. A name that would land elsewhere leaves filePath null,
@@ -712,7 +714,7 @@ class PDFViewEditorActivity : ActivityRef() {
 
         if (uri.scheme == "content") {
             // Nếu là content URI
-            val cursor = MyApplication.context?.contentResolver?.query(uri, null, null, null, null)
+            val cursor = MyApplication.instance?.contentResolver?.query(uri, null, null, null, null)
             // use closes the cursor even when it is null or the query finds no row. In those cases
             // displayName stays null and the path fallback below is used.
             cursor.use {
@@ -761,7 +763,7 @@ class PDFViewEditorActivity : ActivityRef() {
         }
     }
 
-    private fun openFile(path: String?) {
+    fun openFile(path: String?) {
         Log.e("TAG", "Trying to open $path")
         try {
             // OutOfMemoryError is caught alongside exceptions, so a document too large to open
@@ -857,7 +859,6 @@ class PDFViewEditorActivity : ActivityRef() {
         binding.toolbarTools.cancelAcceptButton.setOnClickListener(PdfEditorClickListener(this, 24))
         binding.toolbarTools.canceDrawButton.setOnClickListener(PdfEditorClickListener(this, 25))
         binding.toolbarTools.acceptButton.setOnClickListener(PdfEditorClickListener(this, 26))
-        binding.reflowButton.setOnClickListener(PdfEditorClickListener(this, 16))
 
         binding.cancelSearch.setOnClickListener(PdfEditorClickListener(this, 17))
 
@@ -876,9 +877,36 @@ class PDFViewEditorActivity : ActivityRef() {
         searchTask?.go(binding.searchText.text.toString(), direction, displayPage, searchPage)
     }
 
+    // Leaving edit mode (PdfSaveDialogListener) drops the tool in progress.
+    fun setEditMode(editing: Boolean) {
+        if (!editing) resetAnnotationMode()
+    }
+
     fun showToast(text: String) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }
 
 
 }
+
+// The names the activity uses for ReaderBinding's fields.
+private val ReaderBinding.btnConvert get() = titleView
+private val ReaderBinding.cancelSearch get() = backButton
+private val ReaderBinding.fabEdit get() = fabAction
+private val ReaderBinding.imgDarkMode get() = imageTwo as ImageView
+private val ReaderBinding.imgIconBack get() = imageThree
+private val ReaderBinding.imgIconBackMupdf get() = imageFour
+private val ReaderBinding.imgPrint get() = imageFive
+private val ReaderBinding.imgSearchOutside get() = imageSix
+private val ReaderBinding.imgShare get() = imageSeven
+private val ReaderBinding.linkButton get() = prevButton
+private val ReaderBinding.muPdfMupdfreaderview get() = readerView as MuPDFReaderView
+private val ReaderBinding.outlineButton get() = nextButton
+private val ReaderBinding.reflowButton get() = zoomInButton
+private val ReaderBinding.searchBack get() = zoomOutButton as ImageButton
+private val ReaderBinding.searchForward get() = menuButton as ImageButton
+val ReaderBinding.searchText get() = pageEdit as EditText
+private val ReaderBinding.switcher get() = viewAnimator as ViewAnimator
+private val ReaderBinding.toolbarTitleEdit get() = pageLabel
+private val ReaderBinding.toolbarTools get() = extra as OptionalBinding
+private val ReaderBinding.tvCountPage get() = infoLabel
