@@ -233,7 +233,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Check if the trimmed string contains only digits
                     if (TextUtils.isDigitsOnly(trimmedPageNumber)) {
                         // Convert the validated string to an integer
-                        final int number = Integer.parseInt(trimmedPageNumber)-1;
+                        final int number = trimmedPageNumber.length() > 9 ? Integer.MAX_VALUE : Integer.parseInt(trimmedPageNumber) - 1;
 
                         try {
                             DocumentSession application = appActivity.application;
@@ -249,9 +249,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             // catch below swallows.
                             if (appActivity.filePath.endsWith(".ppt") || appActivity.filePath.endsWith(".pptx")) {
                                 SlideDocument currentSlides = (SlideDocument) documentManager.currentStreams.get();
-                                // When the target exceeds the loaded slide count, a toast is shown
-                                // instead of navigating.
-                                if (currentSlides.getRealSlideCount() < number) {
+                                // A target outside the loaded slides shows a toast instead of
+                                // navigating.
+                                if (number < 0 || currentSlides.getRealSlideCount() <= number) {
                                     Toast.makeText(documentManager.host.context, "Page not loaded yet!", Toast.LENGTH_SHORT).show();
                                 } else  {currentSlides.goToSlide(number, false);}
                                 Log.e("pppppppttt", String.valueOf(currentSlides.getRealSlideCount()));

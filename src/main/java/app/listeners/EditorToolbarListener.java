@@ -76,7 +76,7 @@ public final class EditorToolbarListener implements View.OnClickListener {
                 ListHelper.removeLast(arrayList);
                 // The new text is set under the "from_program" tag, which is cleared right after
                 // so only this change carries it.
-                String last2 = (String) ListUtils.getLast(arrayList);
+                String last2 = arrayList.isEmpty() ? "" : (String) ListUtils.getLast(arrayList);
                 
                 ((EditText) activity.getBinding().editText).setTag("from_program");
                 ((EditText) activity.getBinding().editText).setText(last2);

@@ -1,6 +1,6 @@
 package app.listeners;
 
-// Lookup table for switching over AnnotationMode values.
+// Lookup table for switching over Mode values.
 
 public abstract class ModeSwitchMap {
     /**
@@ -11,26 +11,21 @@ public abstract class ModeSwitchMap {
     static {
         // Each write is guarded by NoSuchFieldError, and a slot left unset stays 0, which matches
         // no case.
-        int[] is = new int[AnnotationMode.values().length];
+        int[] is = new int[Mode.values().length];
         try {
-            AnnotationMode mode = AnnotationMode.Highlight;
-            is[4] = 1;
+            is[Mode.CopyText.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AnnotationMode mode = AnnotationMode.Highlight;
-            is[0] = 2;
+            is[Mode.Highlight.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AnnotationMode mode = AnnotationMode.Highlight;
-            is[1] = 3;
+            is[Mode.Underline.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            AnnotationMode mode = AnnotationMode.Highlight;
-            is[2] = 4;
+            is[Mode.StrikeOut.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            AnnotationMode mode = AnnotationMode.Highlight;
-            is[3] = 5;
+            is[Mode.Ink.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$listeners$AnnotationMode = is;
     }
