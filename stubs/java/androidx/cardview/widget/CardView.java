@@ -1,7 +1,9 @@
-// Stand-in for AndroidX CardView: a FrameLayout with the card setters the files call.
+// Stand-in for AndroidX CardView: a FrameLayout with the card colour, radius and elevation calls the files make.
 package androidx.cardview.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 
 public class CardView extends android.widget.FrameLayout {
@@ -19,6 +21,12 @@ public class CardView extends android.widget.FrameLayout {
 
     public void setCardBackgroundColor(int color) {
         setBackgroundColor(color);
+    }
+
+    /** The card colour: the background colour when it is a plain colour, else white. */
+    public ColorStateList getCardBackgroundColor() {
+        return ColorStateList.valueOf(getBackground() instanceof ColorDrawable
+                ? ((ColorDrawable) getBackground()).getColor() : 0xFFFFFFFF);
     }
 
     public void setRadius(float radius) {
