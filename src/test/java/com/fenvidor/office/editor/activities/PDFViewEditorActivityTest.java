@@ -1,0 +1,159 @@
+package com.fenvidor.office.editor.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.artifex.mupdfdemo.MuPDFReaderView;
+import com.artifex.mupdfdemo.MuPDFView;
+import com.artifex.mupdfdemo.PageView;
+import com.artifex.mupdfdemo.SearchTaskResult;
+import com.fenvidor.office.editor.R;
+
+import app.listeners.EditorMode;
+import app.ui.binding.OptionalBinding;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PDFViewEditorActivityTest {
+
+    /** A two-page PDF with a line of text on each page, optionally protected by a user password. */
+    private static File makePdf(String name, String password) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (PDDocument doc = new PDDocument()) {
+            for (String text : new String[] {"Hello world", "Second page banana"}) {
+                PDPage page = new PDPage();
+                doc.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                    content.beginText();
+                    content.setFont(PDType1Font.HELVETICA, 24);
+                    content.newLineAtOffset(72, 700);
+                    content.showText(text);
+                    content.endText();
+                }
+            }
+            if (password != null) {
+                doc.protect(new StandardProtectionPolicy("owner", password, new AccessPermission()));
+            }
+            doc.save(file);
+        }
+        return file;
+    }
+
+    private static PDFViewEditorActivity open(File file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
+        intent.putExtra("filePath", file.getPath());
+        PDFViewEditorActivity activity =
+                Robolectric.buildActivity(PDFViewEditorActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static TextView pageCount(PDFViewEditorActivity activity) {
+        return activity.findViewById(R.id.tv_count_page);
+    }
+
+    @Test
+    public void opensPdfAndShowsPageCount() throws Exception {
+        PDFViewEditorActivity activity = open(makePdf("count.pdf", null));
+        assertEquals(2, activity.core.countPages());
+        assertEquals("1 / 2", pageCount(activity).getText().toString());
+        MuPDFReaderView reader = activity.findViewById(R.id.mu_pdf_mupdfreaderview);
+        assertNotNull(((PageView) reader.getDisplayedView()).getBitmap());
+    }
+
+    @Test
+    public void searchFindsWordOnSecondPage() throws Exception {
+        PDFViewEditorActivity activity = open(makePdf("search.pdf", null));
+        activity.findViewById(R.id.img_search_outside).performClick();
+        assertEquals(EditorMode.Search, activity.mode);
+        ((EditText) activity.findViewById(R.id.searchText)).setText("banana");
+        activity.findViewById(R.id.searchForward).performClick();
+        assertEquals(1, SearchTaskResult.get().pageNumber);
+        MuPDFReaderView reader = activity.findViewById(R.id.mu_pdf_mupdfreaderview);
+        assertEquals(1, reader.getDisplayedViewIndex());
+        assertEquals("2 / 2", pageCount(activity).getText().toString());
+    }
+
+    @Test
+    public void highlightAddedDeletedAndSaved() throws Exception {
+        File file = makePdf("edit.pdf", null);
+        PDFViewEditorActivity activity = open(file);
+        OptionalBinding tools = (OptionalBinding) activity.getBinding().extra;
+        MuPDFReaderView reader = activity.findViewById(R.id.mu_pdf_mupdfreaderview);
+        MuPDFView page = (MuPDFView) reader.getDisplayedView();
+        activity.findViewById(R.id.fab_edit).performClick();
+        // Highlight: select the page's text and accept.
+        tools.pdfHighlightButton.performClick();
+        page.selectText(0, 0, 10000, 10000);
+        tools.acceptButton.performClick();
+        assertEquals(EditorMode.Annot, activity.mode);
+        assertEquals(1, activity.core.getAnnotations(0).length);
+        // Tapping the highlight selects it; delete removes it.
+        float scale = ((PageView) page).getBitmap().getWidth() / activity.core.getPageSize(0).x;
+        android.graphics.RectF box = activity.core.getAnnotations(0)[0];
+        reader.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, box.centerX() * scale, box.centerY() * scale, 0));
+        reader.onTouchEvent(android.view.MotionEvent.obtain(0, 10, 1, box.centerX() * scale, box.centerY() * scale, 0));
+        assertEquals(EditorMode.Delete, activity.mode);
+        tools.deleteButton.performClick();
+        assertEquals(0, activity.core.getAnnotations(0).length);
+        // Underline, then leave edit mode and save.
+        tools.underlineButton.performClick();
+        page.selectText(0, 0, 10000, 10000);
+        tools.acceptButton.performClick();
+        activity.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.core.hasChanges());
+        try (PDDocument saved = PDDocument.load(file)) {
+            List<PDAnnotation> annotations = saved.getPage(0).getAnnotations();
+            assertEquals(1, annotations.size());
+            assertEquals("Underline", annotations.get(0).getSubtype());
+        }
+    }
+
+    @Test
+    public void wrongPasswordRefusedRightOneOpens() throws Exception {
+        PDFViewEditorActivity activity = open(makePdf("locked.pdf", "secret"));
+        assertTrue(activity.passwordRequired);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.passwordInput);
+        input.setText("wrong");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Incorrect Password", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.passwordRequired);
+        input.setText("secret");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.passwordRequired);
+        assertEquals("1 / 2", pageCount(activity).getText().toString());
+    }
+}
