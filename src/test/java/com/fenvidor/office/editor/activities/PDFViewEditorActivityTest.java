@@ -94,6 +94,7 @@ public class PDFViewEditorActivityTest {
         activity.findViewById(R.id.img_search_outside).performClick();
         assertEquals(EditorMode.Search, activity.mode);
         ((EditText) activity.findViewById(R.id.searchText)).setText("banana");
+        assertTrue(activity.findViewById(R.id.searchForward).isEnabled());
         activity.findViewById(R.id.searchForward).performClick();
         assertEquals(1, SearchTaskResult.get().pageNumber);
         MuPDFReaderView reader = activity.findViewById(R.id.mu_pdf_mupdfreaderview);
