@@ -107,7 +107,7 @@ object FileUtils2 {
 // For Android 11 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
-                MyApplication.getInstance()
+                MyApplication.instance
                 Analytics.logEvent("request_permission_over_11")
 
                 try {
@@ -136,7 +136,7 @@ object FileUtils2 {
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
 
-                MyApplication.getInstance()
+                MyApplication.instance
                 Analytics.logEvent("request_permission_under_11")
 
                 ActivityCompat.requestPermissions(

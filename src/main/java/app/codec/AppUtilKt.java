@@ -67,11 +67,6 @@ public abstract class AppUtilKt {
         }
     }
 
-    /** Throws `error` unchanged (unchecked, as Kotlin does); the return type only lets callers write `throw`. */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
-        throw (T) error;
-    }
-
     /**
      * Starts `block` in a job whose context is the scope's context with copyable elements folded
      * in.
