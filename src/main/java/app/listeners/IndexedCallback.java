@@ -4,7 +4,7 @@ import app.functional.ResultReceiver;
 import callbacks.NullaryFunction;
 
 /**
- * Only holds a callback and a mode; no behaviour is defined here.
+ * Holds a callback and a mode; when the showcase it is handed to closes, the callback runs.
  */
 public final class IndexedCallback implements ResultReceiver {
     public final int mode;
@@ -13,5 +13,10 @@ public final class IndexedCallback implements ResultReceiver {
     public IndexedCallback(NullaryFunction callback, int mode) {
         this.mode = mode;
         this.callback = callback;
+    }
+
+    @Override
+    public void onResult() {
+        callback.invoke();
     }
 }

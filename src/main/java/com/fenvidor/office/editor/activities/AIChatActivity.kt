@@ -18,7 +18,7 @@ import com.fenvidor.office.editor.MyApplication
 import com.fenvidor.office.editor.R
 import com.fenvidor.office.editor.apis.OpenAIServer
 import com.fenvidor.office.editor.databases.AppDatabase
-import shapes.ConversionCallback
+import app.tasks.ConversionCallback
 import lambdas.IndexedCallback
 import models.ChatMessage
 import storage.RoomBuilder

@@ -1,0 +1,6 @@
+// Stand-in for a showcase (feature-highlight) library, renamed: told once the showcase is closed.
+package app.functional;
+
+public interface ResultReceiver {
+    void onResult();
+}

@@ -1,0 +1,12 @@
+// Stand-in for a showcase (feature-highlight) library, renamed: the view a showcase points at.
+package app.requests;
+
+import android.view.View;
+
+public final class ViewTarget {
+    public final View view;
+
+    public ViewTarget(View view) {
+        this.view = view;
+    }
+}
