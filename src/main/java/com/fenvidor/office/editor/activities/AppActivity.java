@@ -1,0 +1,302 @@
+package com.fenvidor.office.editor.activities;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.fenvidor.office.editor.R;
+
+import java.io.File;
+
+import app.compat.ActivityRef;
+import app.ui.binding.ActivityBinding;
+import pagenumber.DocumentSession;
+
+/**
+ * The office viewer: opens the document named by the extra {@code filePath} (.doc, .docx, .xls,
+ * .xlsx, .ppt, .pptx, .txt) through the office engine and shows it. The toolbar buttons run
+ * {@code app.listeners.OfficeActionListener} codes; until that listener is in the build a small
+ * built-in fallback runs the same codes for paging, search, dark and text mode.
+ */
+public class AppActivity extends ActivityRef {
+    public static final int REQUEST_CODE = 1001;
+    public static final int DEFAULT_CODE = 0;
+    public static final int INIT_MARKER = 0;
+    public static final String TAG = "AppActivity";
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final String logTag = TAG;
+    /** The open document's session; {@code application} is the same session under its other name. */
+    public DocumentSession documentSession;
+    public DocumentSession application;
+    public ActivityBinding binding;
+    public String filePath = "";
+    public String fileName;
+    public Uri sharedFileUri;
+    public boolean textMode;
+    public boolean autoRotate = true;
+    public boolean fullscreen;
+    public int pendingShow;
+    public int drawCount;
+    public boolean viewOnly, startedFromExplorer, pickFile, isNew, fromText, fromFile;
+    public String createdText;
+    /** True when the document could not be opened and the screen is closing. */
+    public boolean openFailed;
+
+    public ActivityBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        documentSession = new DocumentSession(this, binding.contentView);
+        application = documentSession;
+
+        Intent intent = getIntent();
+        String path = intent.getStringExtra("filePath");
+        if (path == null && intent.getData() != null && "file".equals(intent.getData().getScheme())) {
+            path = intent.getData().getPath();
+        }
+        filePath = path == null ? "" : path;
+        fileName = intent.getStringExtra("KEY_SELECTED_FILE_NAME");
+        viewOnly = intent.getBooleanExtra("VIEW", false);
+        startedFromExplorer = intent.getBooleanExtra("STARTED_FROM_EXPLORER", false);
+        pickFile = intent.getBooleanExtra("pick_file", false);
+        isNew = intent.getBooleanExtra("IS_NEW", false);
+        fromText = intent.getBooleanExtra("IS_FROM_TEXT", false);
+        createdText = intent.getStringExtra("CREATED_TEXT");
+        fromFile = intent.getBooleanExtra("FROM_FILE", false);
+        int startPage = intent.getIntExtra("START_PAGE", 0);
+
+        File file = new File(filePath);
+        if (fileName == null) fileName = file.getName();
+        binding.titleView.setText(fileName);
+        try {
+            if (filePath.isEmpty() || !file.isFile()) throw new java.io.FileNotFoundException(filePath);
+            documentSession.open(file);
+        } catch (Exception | LinkageError e) {
+            Log.e(TAG, "cannot open " + filePath, e);
+            openFailed = true;
+            Toast.makeText(this, R.string.cannot_open_document, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        try {
+            sharedFileUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+        } catch (Exception e) {
+            sharedFileUri = Uri.fromFile(file);
+        }
+        if (startPage > 0) documentSession.goToPage(startPage);
+        setDarkMode(getSharedPreferences("pref_app", 0).getBoolean("doctheme_pref", false));
+        bindActions();
+        updatePageLabel();
+    }
+
+    /** Wires each button to its OfficeActionListener code. */
+    void bindActions() {
+        ActivityBinding b = binding;
+        b.backButton.setOnClickListener(action(0));
+        b.prevButton.setOnClickListener(action(1));
+        b.nextButton.setOnClickListener(action(2));
+        b.rotateButton.setOnClickListener(action(3));
+        b.shareButton.setOnClickListener(action(4));
+        b.darkModeButton.setOnClickListener(action(5));
+        b.searchButton.setOnClickListener(action(9));
+        b.clearButton.setOnClickListener(action(10));
+        b.searchBackButton.setOnClickListener(action(11));
+        b.modeButton.setOnClickListener(action(12));
+        b.gotoButton.setOnClickListener(action(14));
+        b.moreButton.setOnClickListener(action(15));
+        b.searchNextButton.setOnClickListener(v -> performSearch());
+        b.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == 6) onDone();
+            return false;
+        });
+        b.searchInput.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+                performSearch();
+                return true;
+            }
+            return false;
+        });
+        b.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                binding.clearButton.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+            }
+        });
+    }
+
+    /**
+     * The listener for an OfficeActionListener code: the app's own listener when it is in the
+     * build, else the built-in fallback.
+     */
+    View.OnClickListener action(int code) {
+        try {
+            Object listener = Class.forName("app.listeners.OfficeActionListener")
+                    .getConstructor(AppActivity.class, int.class).newInstance(this, code);
+            return (View.OnClickListener) listener;
+        } catch (ReflectiveOperationException | LinkageError | ClassCastException e) {
+            return v -> fallbackAction(code);
+        }
+    }
+
+    void fallbackAction(int code) {
+        switch (code) {
+            case 0: onBackPressed(); break;
+            case 1: case 8: documentSession.goToPreviousPage(); break;
+            case 2: case 7: documentSession.goToNextPage(); break;
+            case 3:
+                setRequestedOrientation(autoRotate ? 0 : -1);
+                autoRotate = !autoRotate;
+                break;
+            case 5: {
+                boolean dark = !getSharedPreferences("pref_app", 0).getBoolean("doctheme_pref", false);
+                getSharedPreferences("pref_app", 0).edit().putBoolean("doctheme_pref", dark).apply();
+                setDarkMode(dark);
+                break;
+            }
+            case 9:
+                binding.defaultToolbar.setVisibility(View.GONE);
+                binding.searchBar.setVisibility(View.VISIBLE);
+                binding.inputField.requestFocus();
+                break;
+            case 10:
+                if (binding.searchInput.getText().length() == 0) closeSearch();
+                binding.searchInput.setText("");
+                binding.clearButton.setVisibility(View.GONE);
+                break;
+            case 11: closeSearch(); break;
+            case 6: case 12:
+                textMode = !textMode;
+                documentSession.setViewMode(textMode ? 1 : 4);
+                documentSession.viewMode = textMode ? 1 : 4;
+                if (textMode) documentSession.applyZoom(25000, binding.contentView.getWidth());
+                binding.modeLabel.setText(textMode ? R.string.page_mode : R.string.text_mode);
+                binding.modeIcon.setImageResource(textMode ? R.drawable.page_mode : R.drawable.text_mode);
+                break;
+            case 14: showGoToPageDialog(this); break;
+            default: break;
+        }
+        updatePageLabel();
+    }
+
+    void closeSearch() {
+        binding.defaultToolbar.setVisibility(View.VISIBLE);
+        binding.searchBar.setVisibility(View.GONE);
+    }
+
+    public void updatePageLabel() {
+        if (documentSession == null) return;
+        binding.pageLabel.setText((documentSession.getCurrentPage() + 1) + "/" + documentSession.getPageCount());
+    }
+
+    /** Shows or hides the top and bottom bars. */
+    public void toggleToolbars() {
+        boolean show = binding.topBar.getVisibility() != View.VISIBLE;
+        binding.topBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.bottomBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        fullscreen = !show;
+    }
+
+    public void setDarkMode(boolean dark) {
+        int background = dark ? Color.parseColor("#FF181E25") : Color.WHITE;
+        int text = dark ? Color.parseColor("#E4F0F9") : Color.BLACK;
+        binding.root.setBackgroundColor(background);
+        binding.titleView.setTextColor(text);
+        binding.pageLabel.setTextColor(text);
+        binding.modeLabel.setTextColor(text);
+        binding.searchInput.setTextColor(text);
+        binding.darkModeButton.setImageResource(dark ? R.drawable.moon : R.drawable.dark_mode);
+        binding.modeIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor(dark ? "#E4F0F9" : "#3c6883")));
+        if (documentSession != null && documentSession.thumbnailProvider != null) {
+            documentSession.thumbnailProvider.setNightMode(dark);
+        }
+    }
+
+    /** Asks for a page number and jumps there (1-based in the field). */
+    public void showGoToPageDialog(Activity activity) {
+        EditText input = new EditText(activity);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setHint("1 - " + documentSession.getPageCount());
+        new AlertDialog.Builder(activity)
+                .setView(input)
+                .setPositiveButton(R.string.ok, (d, w) -> {
+                    String text = input.getText().toString().trim();
+                    if (text.isEmpty() || !android.text.TextUtils.isDigitsOnly(text)) {
+                        Toast.makeText(activity, R.string.no_input, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    documentSession.goToPage(Integer.parseInt(text) - 1);
+                    updatePageLabel();
+                })
+                .show();
+    }
+
+    /** Goes to the next page holding the search text. */
+    public void performSearch() {
+        search(1);
+    }
+
+    /** The keyboard's Done action: searches and hides the keyboard. */
+    public void onDone() {
+        performSearch();
+        android.view.inputmethod.InputMethodManager imm =
+                (android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
+    }
+
+    /** direction 1 searches forward, anything else backward; returns the page found or -1. */
+    public int search(int direction) {
+        String query = binding.searchInput.getText().toString();
+        int found = documentSession.search(query, direction == 1);
+        if (found < 0 && !query.isEmpty()) {
+            Toast.makeText(this, "\"" + query + "\" not found", Toast.LENGTH_SHORT).show();
+        }
+        updatePageLabel();
+        return found;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding != null && binding.searchBar.getVisibility() == View.VISIBLE) {
+            closeSearch();
+            return;
+        }
+        goBack(this);
+    }
+
+    public static void goBack(AppActivity activity) {
+        activity.finish();
+    }
+
+    public static void dismissDocument(AppActivity activity) {
+        activity.finish();
+    }
+
+    /** The TextView that shows page (or slide, or sheet) index of the open document. */
+    public TextView pageTextView(int index) {
+        return ((viewer.DocumentView) documentSession.getDocument()).getPageView(index);
+    }
+}
