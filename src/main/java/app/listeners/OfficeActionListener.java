@@ -294,7 +294,7 @@ public final class OfficeActionListener implements View.OnClickListener {
             case 14: {
                 MyApplication myApplication = MyApplication.instance;
                 Analytics.logEvent("goto_page_office");
-                activity.showGotoPageDialog(activity);
+                activity.showGoToPageDialog(activity);
                 return;
             }
             default: {

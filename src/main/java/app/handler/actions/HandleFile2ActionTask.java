@@ -39,7 +39,7 @@ public final class HandleFile2ActionTask implements Runnable {
                 // activity.file must be set before this code runs; a null file throws here and
                 // nothing is opened.
                 Intrinsics.checkNotNull(file);
-                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                FileUtils2.INSTANCE.openInAppActivity(activity, file, false, "", true);
                 // Finish only after the open call, so this activity does not stay behind the
                 // opened one.
                 activity.finish();
@@ -61,6 +61,7 @@ public final class HandleFile2ActionTask implements Runnable {
                 activity.scheduleFinish();
                 break;
             }
+            case 4: this.activity.proceedOrFinish(); break; // still paused: retry the ad
             default: {
                 int DEFAULT_STATE = HandleFile2Activity.DEFAULT_STATE;
                 HandleFile2Activity activity = this.activity;

@@ -55,11 +55,12 @@ public final class HandleFile3ActionTask implements Runnable {
                 File file = activity.file;
                 // A null activity.file throws here and nothing is opened.
                 Intrinsics.checkNotNull(file);
-                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                FileUtils2.INSTANCE.openInAppActivity(activity, file, false, "", true);
                 // Finish after opening, so this activity does not remain behind the opened one.
                 activity.finish();
                 break;
             }
+            case 4: this.activity.proceedOrFinish(); break; // still paused: retry the ad
             default: {
                 int DEFAULT_STATE = HandleFile3Activity.DEFAULT_STATE;
                 HandleFile3Activity activity = this.activity;

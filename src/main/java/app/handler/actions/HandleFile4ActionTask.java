@@ -55,11 +55,12 @@ public final class HandleFile4ActionTask implements Runnable {
                 File file = activity.file;
                 // activity.file must be non-null by now, or this throws before opening.
                 Intrinsics.checkNotNull(file);
-                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                FileUtils2.INSTANCE.openInAppActivity(activity, file, false, "", true);
                 // Finish only after the open call has been made.
                 activity.finish();
                 break;
             }
+            case 4: this.activity.proceedOrFinish(); break; // still paused: retry the ad
             default: {
                 int DEFAULT_STATE = HandleFile4Activity.DEFAULT_STATE;
                 HandleFile4Activity activity = this.activity;

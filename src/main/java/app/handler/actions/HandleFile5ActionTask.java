@@ -39,7 +39,7 @@ public final class HandleFile5ActionTask implements Runnable {
                 File file = activity.file;
                 // A null activity.file throws here, so no open is attempted.
                 Intrinsics.checkNotNull(file);
-                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                FileUtils2.INSTANCE.openInAppActivity(activity, file, false, "", true);
                 // Finish after opening, so this activity is not left behind.
                 activity.finish();
                 break;
@@ -60,6 +60,7 @@ public final class HandleFile5ActionTask implements Runnable {
                 activity.scheduleFinish();
                 break;
             }
+            case 4: this.activity.proceedOrFinish(); break; // still paused: retry the ad
             default: {
                 int DEFAULT_STATE = HandleFile5Activity.DEFAULT_STATE;
                 HandleFile5Activity activity = this.activity;

@@ -39,7 +39,7 @@ public final class HandleFile6ActionTask implements Runnable {
                 File file = activity.file;
                 // activity.file must be set before this code runs; null throws here.
                 Intrinsics.checkNotNull(file);
-                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                FileUtils2.INSTANCE.openInAppActivity(activity, file, false, "", true);
                 // Finish only after the open call has been made.
                 activity.finish();
                 break;
@@ -60,6 +60,7 @@ public final class HandleFile6ActionTask implements Runnable {
                 activity.scheduleFinish();
                 break;
             }
+            case 4: this.activity.proceedOrFinish(); break; // still paused: retry the ad
             default: {
                 int DEFAULT_STATE = HandleFile6Activity.DEFAULT_STATE;
                 HandleFile6Activity activity = this.activity;

@@ -40,7 +40,7 @@ public final class HandleFile7ActionTask implements Runnable {
                 File file = activity.file;
                 // A null activity.file throws here, so nothing is opened.
                 Intrinsics.checkNotNull(file);
-                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                FileUtils2.INSTANCE.openInAppActivity(activity, file, false, "", true);
                 // Finish after opening, so this activity does not stay behind the opened one.
                 activity.finish();
                 break;
@@ -61,6 +61,7 @@ public final class HandleFile7ActionTask implements Runnable {
                 activity.scheduleFinish();
                 break;
             }
+            case 4: this.activity.proceedOrFinish(); break; // still paused: retry the ad
             default: {
                 int DEFAULT_STATE = HandleFile7Activity.DEFAULT_STATE;
                 HandleFile7Activity activity = this.activity;

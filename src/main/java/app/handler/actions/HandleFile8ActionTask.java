@@ -40,7 +40,7 @@ public final class HandleFile8ActionTask implements Runnable {
                 File file = activity.file;
                 // activity.file must be non-null by now, or this throws before opening.
                 Intrinsics.checkNotNull(file);
-                FileUtils2.openInAppActivity$default(FileUtils2.INSTANCE, activity, file, false, true, 8);
+                FileUtils2.INSTANCE.openInAppActivity(activity, file, false, "", true);
                 // Finish only after the open call has been made.
                 activity.finish();
                 break;
@@ -61,6 +61,7 @@ public final class HandleFile8ActionTask implements Runnable {
                 activity.scheduleFinish();
                 break;
             }
+            case 4: this.activity.proceedOrFinish(); break; // still paused: retry the ad
             default: {
                 int DEFAULT_STATE = HandleFile8Activity.DEFAULT_STATE;
                 HandleFile8Activity activity = this.activity;

@@ -73,6 +73,7 @@ public final class HandleFile6Activity extends ActivityRef {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (file == null) { finish(); return; } // the copy failed: stop here
 
         // Offline: no ads load, and setup stops after posting one task at 600 ms.
         if (!ActionHelper.isNetworkAvailable(this)) {
@@ -115,6 +116,7 @@ public final class HandleFile6Activity extends ActivityRef {
      * another 3000 ms task.
      */
     public final void scheduleFinish() {
+        if (finished) return; // a late ad callback must not open the file twice
         finished = true;
 
         new Handler().postDelayed(new HandleFile6ActionTask(this, 1), 3000L);

@@ -72,6 +72,7 @@ public final class HandleFile7Activity extends ActivityRef {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (file == null) { finish(); return; } // the copy failed: stop here
 
         // Offline: no ads load, and setup stops after posting one task at 600 ms.
         if (!ActionHelper.isNetworkAvailable(this)) {
@@ -114,6 +115,7 @@ public final class HandleFile7Activity extends ActivityRef {
      * another 3000 ms task.
      */
     public final void scheduleFinish() {
+        if (finished) return; // a late ad callback must not open the file twice
         finished = true;
 
         new Handler().postDelayed(new HandleFile7ActionTask(this, 1), 3000L);
