@@ -56,7 +56,7 @@ public final class OpenFileCoroutine extends LambdaContinuation implements Binar
         FileUtils2 fileUtils = FileUtils2.INSTANCE;
         Activity activity = this.activity;
         kotlinrt.Intrinsics.checkNotNullParameter(activity, "activity");
-        FileUtils2.openInAppActivity(fileUtils, activity, file, false, false, 24);
+        fileUtils.openInAppActivity(activity, file, false, "", false);
         return Unit.INSTANCE;
     }
 }

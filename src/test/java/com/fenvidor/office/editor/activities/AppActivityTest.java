@@ -73,6 +73,17 @@ public class AppActivityTest {
     }
 
     @Test
+    public void docAssetShowsItsText() throws IOException {
+        File file = newFile("sample.doc");
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("File Sample.doc")) {
+            Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        AppActivity activity = open(file);
+        assertTrue(activity.documentSession.getDocument() instanceof ReaderDocument);
+        assertTrue(shown(activity, 0).trim().length() > 0);
+    }
+
+    @Test
     public void xlsAndXlsxShowTheirCells() throws IOException {
         for (Workbook workbook : new Workbook[]{new HSSFWorkbook(), new XSSFWorkbook()}) {
             File file = newFile(workbook instanceof HSSFWorkbook ? "table.xls" : "table.xlsx");
