@@ -5,6 +5,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    public static String g(String first, int value, String last) {
+        return first + value + last;
+    }
+
     public static String h(String first, String second) {
         return first + second;
     }
