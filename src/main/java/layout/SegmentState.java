@@ -26,6 +26,5 @@ public final class SegmentState {
 		// are zeroed.
 		this.posX = columnIndex;
 		this.posY = rowIndex;
-		throw new NullPointerException();
 	}
 }

@@ -429,7 +429,8 @@ public final class ResultHolder implements NativeAdCallback, RecordVisitor, Prog
         RulerOverlay overlay = (RulerOverlay) this.source;
         clipRect.left = overlay.verticalAxis.thickness;
         clipRect.top = overlay.horizontalAxis.thickness;
-        throw null;
+        // Guides stay inside the content area, right of and below the two ruler strips.
+        canvas.clipRect(clipRect);
     }
 
     public final void drawShape(Canvas canvas, Rect horizontalDim, OfficeControl control, Shape parent,
@@ -510,15 +511,15 @@ public final class ResultHolder implements NativeAdCallback, RecordVisitor, Prog
             short shapeType = parsedShape.getType();
             if (shapeType != 0) {
                 if (shapeType == 1) {
-                    ((TextShape) parsedShape).getClass();
-                    throw null;
+                    // A text box: its rotation and background; the text itself is laid out by the text painter.
+                    applyRotation(canvas, (TextShape) parsedShape, extraRec);
+                    BackgroundPainter.drawBackground(canvas, control, overlay.getPageIndex(), null, extraRec, overlay.zoom);
                 }
                 if (shapeType != 2 && shapeType != 4) {
                     if (shapeType != 5) {
                         if (shapeType == 8) {
                             com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2.s(parsedShape);
                             BackgroundPainter.drawBackground(canvas, control, overlay.getPageIndex(), null, extraRec, overlay.zoom);
-                            throw null;
                         }
                     } else {
                         ((ChartShape) parsedShape).getClass();

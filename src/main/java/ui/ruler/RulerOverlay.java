@@ -33,6 +33,9 @@ import render.LabelRenderer;
 import sheet.SheetView;
 
 public final class RulerOverlay {
+    /** Ticks are drawn for at most this many columns and rows. */
+    public static final int MAX_COLUMNS = 16384;
+    public static final int MAX_ROWS = 1048576;
     public final SheetView host;
     public final AxisHeader verticalAxis;
     public final AxisHeader horizontalAxis;
@@ -81,7 +84,26 @@ public final class RulerOverlay {
 
     public final void drawTicks(Canvas canvas) {
         CellGeometry geometry = CellGeometry.INSTANCE;
-        throw null;
+        // One short tick per column edge along the top strip and per row edge along the left
+        // strip, from the scrolled origin to the clip's far edge.
+        Paint paint = PaintPool.INSTANCE.obtain();
+        int prevColor = paint.getColor();
+        paint.setColor(0xFF9E9E9E);
+        Rect clip = canvas.getClipBounds();
+        float left = verticalAxis.size;
+        float top = horizontalAxis.size;
+        int tick = scaleValue(4);
+        for (int col = 0; col < MAX_COLUMNS; col++) {
+            float x = (CellGeometry.columnX(null, col, 0) - originX) * zoom + left;
+            if (x > clip.right) break;
+            if (x >= left) canvas.drawLine(x, top, x, top + tick, paint);
+        }
+        for (int row = 0; row < MAX_ROWS; row++) {
+            float y = (CellGeometry.rowY(null, row, 0) - originY) * zoom + top;
+            if (y > clip.bottom) break;
+            if (y >= top) canvas.drawLine(left, y, left + tick, y, paint);
+        }
+        paint.setColor(prevColor);
     }
 
     public final void drawSelectionLine(Canvas canvas) {
@@ -122,7 +144,8 @@ public final class RulerOverlay {
         canvas.getClipBounds();
         state.top = horizontalAxis.size;
         state.origin = scratch.origin;
-        throw null;
+        state.left = verticalAxis.size;
+        state.zoom = zoom;
     }
 
     public final void updateCallout() {
@@ -145,19 +168,36 @@ public final class RulerOverlay {
     public final void applySelection(CellRef selected) {
         int column = selected.column;
         int row = selected.row;
-        throw null;
+        // A negative column selects the whole row (a line along its bottom edge), a negative row
+        // the whole column (a line along its right edge); a single cell draws no line.
+        Rect r = cellRect(Math.max(row, 0), Math.max(column, 0));
+        short type = column < 0 ? (short) 1 : row < 0 ? (short) 2 : (short) 0;
+        selection = new RectRegion(type, r, row, column);
+        showSelection = type != 0;
+        host.needsRedraw = true;
+    }
+
+    /** The cell's rectangle in view pixels: scrolled, zoomed and placed past the ruler strips. */
+    public final Rect cellRect(int row, int col) {
+        Rect r = new Rect();
+        r.left = Math.round((CellGeometry.columnX(null, col, 0) - originX) * zoom + verticalAxis.size);
+        r.top = Math.round((CellGeometry.rowY(null, row, 0) - originY) * zoom + horizontalAxis.size);
+        r.right = Math.round((CellGeometry.columnX(null, col + 1, 0) - originX) * zoom + verticalAxis.size);
+        r.bottom = Math.round((CellGeometry.rowY(null, row + 1, 0) - originY) * zoom + horizontalAxis.size);
+        return r;
     }
 
     public final void layoutTicks(int row, int col) {
-        throw null;
+        // Brings the cell to the top-left corner; the ticks follow the new origin on the next draw.
+        updateOrigin(row, col);
     }
 
     public final int scaleValue(int value) {
-        throw null;
+        return Math.round(value * zoom);
     }
 
     public final int getScrollOffset() {
-        throw null;
+        return Math.round(originY * zoom);
     }
 
     public final void drawPartial(Canvas canvas) {
@@ -201,8 +241,10 @@ public final class RulerOverlay {
         // Origin fields are written under the same lock that draw and setZoom hold.
         synchronized (this) {
             originX = left;
-            throw null;
+            originY = r.top;
         }
+        updateCallout();
+        host.needsRedraw = true;
     }
 
     public final void scrollBy(float dx, float dy) {
@@ -210,22 +252,38 @@ public final class RulerOverlay {
             // Screen deltas are divided by zoom to get unzoomed units. dx 30 at zoom 2 moves the
             // origin by 15.
             originX += dx / zoom;
-            throw null;
+            originY += dy / zoom;
+            // The origin never scrolls before the first row or column.
+            if (originX < 0) originX = 0;
+            if (originY < 0) originY = 0;
         }
+        updateCallout();
+        host.needsRedraw = true;
     }
 
     public final void initState() {
-        throw null;
+        originX = 0;
+        originY = 0;
+        showSelection = false;
+        selection = null;
+        clipBounds = new Rect();
+        state.top = 0;
+        state.left = 0;
+        state.zoom = zoom;
     }
 
     public final synchronized void setZoom(float scale, boolean margin) {
         if (zoom < scale && !margin) {
             int barHeight = clipBounds.bottom;
-            host.getBottomBarHeight();
-            throw null;
+            // Zooming in keeps the middle of the visible rows (above the bottom bar) in place.
+            float visible = barHeight - host.getBottomBarHeight() - horizontalAxis.size;
+            if (visible > 0) {
+                originY += visible / zoom / 2 - visible / scale / 2;
+            }
         }
         zoom = scale;
-        throw null;
+        updateCallout();
+        host.needsRedraw = true;
     }
 
     public final void draw(Canvas canvas) {
