@@ -251,7 +251,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 SlideDocument currentSlides = (SlideDocument) documentManager.currentStreams.get();
                                 // When the target exceeds the loaded slide count, a toast is shown
                                 // instead of navigating.
-                                if (currentSlides.getRealSlideCount() < number) {
+                                if (currentSlides.getRealSlideCount() <= number) {
                                     Toast.makeText(documentManager.host.context, "Page not loaded yet!", Toast.LENGTH_SHORT).show();
                                 } else  {currentSlides.goToSlide(number, false);}
                                 Log.e("pppppppttt", String.valueOf(currentSlides.getRealSlideCount()));

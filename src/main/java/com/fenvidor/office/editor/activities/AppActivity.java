@@ -1,7 +1,6 @@
 package com.fenvidor.office.editor.activities;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -15,7 +14,10 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.text.TextUtils;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,15 +27,19 @@ import com.fenvidor.office.editor.R;
 
 import java.io.File;
 
+import app.ads.Completion;
 import app.compat.ActivityRef;
+import app.compat.SheetDialog;
 import app.ui.binding.ActivityBinding;
 import pagenumber.DocumentSession;
 
 /**
  * The office viewer: opens the document named by the extra {@code filePath} (.doc, .docx, .xls,
- * .xlsx, .ppt, .pptx, .txt) through the office engine and shows it. The toolbar buttons run
- * {@code app.listeners.OfficeActionListener} codes; until that listener is in the build a small
- * built-in fallback runs the same codes for paging, search, dark and text mode.
+ * .xlsx, .ppt, .pptx, .txt) through the office engine and shows it. The buttons and fields are
+ * handed to the app's own listeners (OfficeActionListener codes, EditorActionListener and
+ * KeyListenerAdapter kind 0, DrawCallback, ActionClickListener2 mode 0, NavigationCallback), looked
+ * up by name because most of them are not in the build yet; until each one is, a built-in fallback
+ * does the same job. Once they all compile, {@link #appListener} can become plain {@code new} calls.
  */
 public class AppActivity extends ActivityRef {
     public static final int REQUEST_CODE = 1001;
@@ -59,6 +65,8 @@ public class AppActivity extends ActivityRef {
     public String createdText;
     /** True when the document could not be opened and the screen is closing. */
     public boolean openFailed;
+    /** The last go-to-page dialog shown. */
+    public SheetDialog goToPageDialog;
 
     public ActivityBinding getBinding() {
         return binding;
@@ -128,17 +136,25 @@ public class AppActivity extends ActivityRef {
         b.gotoButton.setOnClickListener(action(14));
         b.moreButton.setOnClickListener(action(15));
         b.searchNextButton.setOnClickListener(v -> performSearch());
-        b.searchInput.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == 6) onDone();
-            return false;
-        });
-        b.searchInput.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                performSearch();
-                return true;
-            }
-            return false;
-        });
+        // The app's search-field listeners (kind 0 = this viewer), or the same behaviour inline.
+        Object editorAction = appListener("app.listeners.EditorActionListener", HOST_AND_KIND, this, 0);
+        b.searchInput.setOnEditorActionListener(editorAction instanceof TextView.OnEditorActionListener
+                ? (TextView.OnEditorActionListener) editorAction
+                : (v, actionId, event) -> {
+                    if (actionId == 6) onDone();
+                    return false;
+                });
+        Object keyListener = appListener("app.listeners.KeyListenerAdapter", HOST_AND_KIND, this, 0);
+        b.searchInput.setOnKeyListener(keyListener instanceof View.OnKeyListener
+                ? (View.OnKeyListener) keyListener
+                : (v, keyCode, event) -> {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) performSearch();
+                    return false;
+                });
+        Object drawListener = appListener("app.listeners.DrawCallback", HOST_AND_KIND, this, 2);
+        b.root.getViewTreeObserver().addOnDrawListener(drawListener instanceof android.view.ViewTreeObserver.OnDrawListener
+                ? (android.view.ViewTreeObserver.OnDrawListener) drawListener
+                : () -> drawCount++);
         b.searchInput.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
@@ -153,12 +169,23 @@ public class AppActivity extends ActivityRef {
      * build, else the built-in fallback.
      */
     View.OnClickListener action(int code) {
+        Object listener = appListener("app.listeners.OfficeActionListener", VIEWER_AND_CODE, this, code);
+        return listener instanceof View.OnClickListener ? (View.OnClickListener) listener : v -> fallbackAction(code);
+    }
+
+    static final Class<?>[] HOST_AND_KIND = {ActivityRef.class, int.class};
+    static final Class<?>[] VIEWER_AND_CODE = {AppActivity.class, int.class};
+
+    /**
+     * A new instance of one of the app's listener classes, or null while that class is not in the
+     * build yet (the first-commit listeners join the build as their own dependencies arrive; until
+     * then this screen runs a built-in fallback with the same behaviour).
+     */
+    static Object appListener(String className, Class<?>[] types, Object... args) {
         try {
-            Object listener = Class.forName("app.listeners.OfficeActionListener")
-                    .getConstructor(AppActivity.class, int.class).newInstance(this, code);
-            return (View.OnClickListener) listener;
-        } catch (ReflectiveOperationException | LinkageError | ClassCastException e) {
-            return v -> fallbackAction(code);
+            return Class.forName(className).getConstructor(types).newInstance(args);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
         }
     }
 
@@ -237,21 +264,36 @@ public class AppActivity extends ActivityRef {
 
     /** Asks for a page number and jumps there (1-based in the field). */
     public void showGoToPageDialog(Activity activity) {
+        SheetDialog dialog = new SheetDialog(activity);
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        int pad = Math.round(16 * activity.getResources().getDisplayMetrics().density);
+        content.setPadding(pad, pad, pad, pad);
         EditText input = new EditText(activity);
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
         input.setHint("1 - " + documentSession.getPageCount());
-        new AlertDialog.Builder(activity)
-                .setView(input)
-                .setPositiveButton(R.string.ok, (d, w) -> {
-                    String text = input.getText().toString().trim();
-                    if (text.isEmpty() || !android.text.TextUtils.isDigitsOnly(text)) {
-                        Toast.makeText(activity, R.string.no_input, Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    documentSession.goToPage(Integer.parseInt(text) - 1);
-                    updatePageLabel();
-                })
-                .show();
+        Button ok = new Button(activity);
+        ok.setText(R.string.ok);
+        content.addView(input);
+        content.addView(ok);
+        dialog.setContentView(content);
+        // The app's page-jump listener (ActionClickListener2 mode 0), or the same jump inline.
+        Object jump = appListener("app.listeners.ActionClickListener2",
+                new Class<?>[]{Object.class, Object.class, Object.class, KeyEvent.Callback.class, int.class},
+                dialog, input, activity, this, 0);
+        ok.setOnClickListener(jump instanceof View.OnClickListener ? (View.OnClickListener) jump : v -> {
+            dialog.dismiss();
+            String text = input.getText().toString().trim();
+            if (text.isEmpty() || !TextUtils.isDigitsOnly(text) || text.length() > 9) {
+                Toast.makeText(activity, R.string.no_input, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            documentSession.goToPage(Integer.parseInt(text) - 1);
+            updatePageLabel();
+        });
+        dialog.setOnDismissListener(d -> updatePageLabel());
+        dialog.show();
+        goToPageDialog = dialog;
     }
 
     /** Goes to the next page holding the search text. */
@@ -284,7 +326,14 @@ public class AppActivity extends ActivityRef {
             closeSearch();
             return;
         }
-        goBack(this);
+        // The app's navigation step: to the main screen when this viewer is its task's root
+        // (opened from another app), else back to the previous screen.
+        Object navigation = appListener("app.listeners.NavigationCallback", VIEWER_AND_CODE, this, isTaskRoot() ? 0 : 1);
+        if (navigation instanceof Completion) {
+            ((Completion) navigation).onComplete();
+        } else {
+            goBack(this);
+        }
     }
 
     public static void goBack(AppActivity activity) {

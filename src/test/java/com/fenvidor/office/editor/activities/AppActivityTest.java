@@ -139,6 +139,23 @@ public class AppActivityTest {
     }
 
     @Test
+    public void goToPageDialogJumpsToThePage() throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 100; i++) sb.append("line ").append(i).append('\n');
+        File file = newFile("jump.txt");
+        Files.write(file.toPath(), sb.toString().getBytes(StandardCharsets.UTF_8));
+        AppActivity activity = open(file);
+        activity.getBinding().gotoButton.performClick();
+        android.view.ViewGroup content = activity.goToPageDialog.findViewById(android.R.id.content);
+        android.widget.LinearLayout box = (android.widget.LinearLayout) content.getChildAt(0);
+        ((android.widget.EditText) box.getChildAt(0)).setText("3");
+        box.getChildAt(1).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(2, activity.documentSession.getCurrentPage());
+        assertEquals("3/3", activity.getBinding().pageLabel.getText().toString());
+    }
+
+    @Test
     public void unreadableFileShowsErrorAndCloses() throws IOException {
         File file = newFile("broken.docx");
         Files.write(file.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
