@@ -1,13 +1,13 @@
-// Stand-in for the office engine's word/text reader (reader.ReaderDocument): pages of text.
+// Stand-in for the office engine's word/text reader (reader.ReaderDocument): a Word view, pages of text.
 package reader;
 
 import android.content.Context;
 
 import java.util.List;
 
-import viewer.DocumentView;
+import com.wxiwei.office.wp.control.Word;
 
-public class ReaderDocument extends DocumentView {
+public class ReaderDocument extends Word {
     public ReaderDocument(Context context, List<String> pages) {
         super(context, pages);
     }
