@@ -32,10 +32,6 @@ public final class c_2 {
         return first + second;
     }
 
-    public static String g(String first, int second, String third) {
-        return first + second + third;
-    }
-
     /** base + value * span * factor (moves a coordinate part of the way along a span). */
     public static double u(double value, int span, double factor, int base) {
         return base + value * span * factor;
