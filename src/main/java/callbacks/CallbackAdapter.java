@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.daimajia.androidanimations.library.YoYo;
+import com.fenvidor.office.editor.activities.EditTextActivity;
 import com.fenvidor.office.editor.activities.handlers.HandleFile6Activity;
 import com.fenvidor.office.editor.widgets.FileBrowser;
 
@@ -17,7 +18,8 @@ import app.ui.fragments.HomeFragment;
 import app.ui.fragments.RecentFilesFragment;
 
 /**
- * One callback for several flows, chosen by kind: 3 lets HandleFile6Activity finish after its ad,
+ * One callback for several flows, chosen by kind: 2 saves the text editor's content as a new
+ * document after its ad, 3 lets HandleFile6Activity finish after its ad,
  * 6 runs a tool's action after its ad, 8 opens a transaction on a database, 24 to 26 open the file
  * clicked in the home list, the recent list or the folder browser. As an ad session's helper, its
  * target is the activity whose ads load once consent is settled.
@@ -34,6 +36,11 @@ public final class CallbackAdapter implements Completion, Runnable, YoYo.Animato
     @Override
     public void onComplete() {
         switch (kind) {
+            case 2: {
+                EditTextActivity editor = (EditTextActivity) target;
+                FileUtils2.INSTANCE.createNewDocument(editor, editor.content);
+                break;
+            }
             case 3:
                 ((HandleFile6Activity) target).scheduleFinish();
                 break;
