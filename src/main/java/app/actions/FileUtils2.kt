@@ -65,8 +65,7 @@ import java.util.UUID
  */
 object FileUtils2 {
     /**
-     * Filled by scanDocumentFiles. Nothing in this object clears it, so a second scan of the same
-     * tree adds each file again.
+     * Filled by scanDocumentFiles; ScanStorageFiles clears it before each scan.
      */
     @JvmField val scannedFiles = ArrayList<File>()
     /**

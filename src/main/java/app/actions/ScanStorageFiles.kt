@@ -16,6 +16,7 @@ suspend fun ScanStorageFiles(host: p41): Unit {
         try {
             val rootFile = File(Environment.getExternalStorageDirectory().toString())
 
+            FileUtils2.scannedFiles.clear()
             FileUtils2.scanDocumentFiles(rootFile)
 
             val fileList = FileUtils2.scannedFiles
@@ -24,7 +25,7 @@ suspend fun ScanStorageFiles(host: p41): Unit {
             fileList.sortWith(ComparatorAdapter(sortOrder, 1))
 
             withContext(Dispatchers.Main) {
-                MarkLoadSuccessCoroutine(host)
+                MarkLoadSuccessCoroutine(host, null).invokeSuspend(Unit)
             }
 
         } catch (e: Exception) {

@@ -15,6 +15,7 @@ import com.fenvidor.office.editor.databases.AppDatabase;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Random;
@@ -104,7 +105,7 @@ public class ProfileInstallerHelper implements Callback, Loader, Decoder, Receiv
             ActionModel[] defaults = {ActionModel.FIRST, ActionModel.SECOND, ActionModel.THIRD, ActionModel.FOURTH};
             Database database = dao.database;
             // endTransaction sits in finally, so the transaction is always closed even when insert
-            // throws. On the seeding path tabTypes is left unchanged.
+            // throws. The seeded defaults are also shown at once.
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
@@ -113,6 +114,8 @@ public class ProfileInstallerHelper implements Callback, Loader, Decoder, Receiv
             } finally {
                 database.endTransaction();
             }
+            MainActivity.tabTypes.clear();
+            MainActivity.tabTypes.addAll(Arrays.asList(defaults));
         } else {
             ArrayList tabTypes;
             // tabTypes is cleared and refilled in place, so existing holders of that list see the

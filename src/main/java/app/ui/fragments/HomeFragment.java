@@ -204,7 +204,7 @@ public final class HomeFragment extends s_2 {
                         return;
                     }
                     // show the bundled sample file of the selected type instead
-                    String path = FileUtils2.getPath(Q(), i == 2 ? "simple.pdf" : i == 3 ? "File Sample.xlsx" : i == 4 ? "File Sample.ppt" : "File Sample.doc");
+                    String path = FileUtils2.INSTANCE.copyAssetToCache(Q(), i == 2 ? "simple.pdf" : i == 3 ? "File Sample.xlsx" : i == 4 ? "File Sample.ppt" : "File Sample.doc");
                     // With no sample path, the previous list stays on screen.
                     if (path == null) {
                         return;

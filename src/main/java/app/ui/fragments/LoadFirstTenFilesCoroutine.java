@@ -66,7 +66,7 @@ public final class LoadFirstTenFilesCoroutine extends LambdaContinuation impleme
                 list = list.subList(0, 10);
             }
             adapter.setItems((Collection) list);
-            ((LinearLayout) this.owner.getBinding().emptyView).setVisibility(this.owner.getAdapter().a() != 0 ? 8 : 0);
+            ((LinearLayout) this.owner.getBinding().mainView).setVisibility(this.owner.getAdapter().a() != 0 ? 8 : 0);
         } catch (Exception unused) {
         }
         return Unit.INSTANCE;

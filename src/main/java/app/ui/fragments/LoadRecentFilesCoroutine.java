@@ -47,7 +47,7 @@ public final class LoadRecentFilesCoroutine extends LambdaContinuation implement
         // Failures such as an unset adapter or binding are swallowed, and Unit is still returned.
         try {
             this.owner.getAdapter().setItems((Collection) this.files);
-            ((LinearLayout) this.owner.getBinding().emptyView).setVisibility(this.owner.getAdapter().a() == 0 ? 0 : 8);
+            ((LinearLayout) this.owner.getBinding().mainView).setVisibility(this.owner.getAdapter().a() == 0 ? 0 : 8);
         } catch (Exception unused) {
         }
         return Unit.INSTANCE;

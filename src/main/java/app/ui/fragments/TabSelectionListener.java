@@ -31,7 +31,7 @@ public final class TabSelectionListener extends Lambda implements UnaryFunction 
                 if (num != null && num.intValue() == -1) {
                     return;
                 }
-                if (((com.google.android.material.tabs.TabLayout) recentFilesFragment.getBinding().tabLayout).getSelectedTabPosition() == 1) {
+                if (((com.google.android.material.tabs.TabLayout) recentFilesFragment.getBinding().footer).getSelectedTabPosition() == 1) {
                     z = true;
                 }
                 if (z) {
@@ -42,7 +42,7 @@ public final class TabSelectionListener extends Lambda implements UnaryFunction 
                 return;
             case 1:
                 if (num == null || num.intValue() != -1) {
-                    if (((com.google.android.material.tabs.TabLayout) recentFilesFragment.getBinding().tabLayout).getSelectedTabPosition() == 1) {
+                    if (((com.google.android.material.tabs.TabLayout) recentFilesFragment.getBinding().footer).getSelectedTabPosition() == 1) {
                         z = true;
                     }
                     recentFilesFragment.loadRecentFiles(z);

@@ -1,0 +1,158 @@
+package com.fenvidor.office.editor.activities;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.z_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.actions.FileUtils2;
+import app.actions.ScanStorageFilesKt;
+import app.codec.ProfileInstallerHelper;
+import app.compat.ActivityRef;
+import app.compat.SwitchRunnable;
+import app.listener.ActionClickListener;
+import app.listeners.DismissCallback;
+import app.listeners.MainMenuClickListener;
+import app.listeners.RatingPromptListener;
+import app.listeners.TabPagerAdapter;
+import app.promo.NavigatorItem;
+import app.ui.binding.MainScreenBinding;
+import app.ui.fragments.FileBrowserFragment;
+import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.widgets.ClassicBottomNavigator;
+import com.google.android.gms.internal.ads.p41;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * The main screen: a drawer around a four-page pager (home, recent, tools, file browser) with a
+ * bottom navigator. On start it restores the home tools, asks for storage access, and once access
+ * is there scans external storage for documents (ScanStorageFiles).
+ */
+public final class MainActivity extends ActivityRef {
+    /** The tools shown on the home page and the tools page (ActionModel, at most four). */
+    public static final ArrayList tabTypes = new ArrayList();
+    public static final ArrayList recentTools = tabTypes;
+    /** Posted whenever tabTypes changes; observers redraw their tool grids. */
+    public static final z_2 pageState = new z_2(-1);
+    public static final z_2 recentToolsChanged = pageState;
+
+    public MainScreenBinding binding;
+    public Dialog permissionDialog;
+    public boolean permissionDialogShown;
+    public FileBrowserFragment browserFragment;
+    private boolean scanStarted;
+
+    public final MainScreenBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = MainScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        try {
+            ProfileInstallerHelper.restoreRecentItems();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ClassicBottomNavigator navigator = binding.bottomNavigator;
+        new NavigatorItem(navigator, "Home", R.drawable.ic_doc);
+        new NavigatorItem(navigator, "Recent", R.drawable.ic_favourite);
+        new NavigatorItem(navigator, "Tools", R.drawable.ic_scanner);
+        new NavigatorItem(navigator, "Files", R.drawable.ic_folder);
+        navigator.selectListener = new RatingPromptListener(this);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                navigator.setSelectedPosition(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+        binding.viewPager.setAdapter(new TabPagerAdapter(this, getSupportFragmentManager()));
+        // Drawer rows and toolbar buttons, with the MainMenuClickListener codes they run.
+        int[] ids = {R.id.btn_search, R.id.menu_premium, R.id.menu_share, R.id.btn_menu, R.id.menu_new_doc,
+                R.id.menu_tools, R.id.menu_language, R.id.menu_rate, R.id.menu_close, R.id.menu_feedback, R.id.btn_premium};
+        for (int code = 0; code < ids.length; code++) {
+            findViewById(ids[code]).setOnClickListener(new MainMenuClickListener(this, code));
+        }
+        if (!FileUtils2.hasStoragePermission(this)) {
+            showPermissionDialog();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Also picks up access granted in the system settings page (request 122) or the runtime
+        // prompt (request 221).
+        if (!scanStarted && FileUtils2.hasStoragePermission(this)) {
+            scanStarted = true;
+            scanFiles();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        onResume();
+    }
+
+    /** Scans external storage on the IO dispatcher; HomeFragment.permissionGranted turns true when done. */
+    public final void scanFiles() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ScanStorageFilesKt.ScanStorageFiles(new p41(), continuation));
+    }
+
+    /** Asks for storage access once; Allow starts the request, Cancel dismisses. */
+    public final void showPermissionDialog() {
+        if (permissionDialogShown) {
+            return;
+        }
+        permissionDialogShown = true;
+        Dialog dialog = new Dialog(this);
+        permissionDialog = dialog;
+        dialog.setContentView(R.layout.dialog_request_permission);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        dialog.findViewById(R.id.allow).setOnClickListener(new ActionClickListener(dialog, this, 2));
+        dialog.findViewById(R.id.cancel).setOnClickListener(new MainMenuClickListener(this, 11));
+        dialog.setOnDismissListener(new DismissCallback(this, 0));
+        dialog.show();
+    }
+
+    /** The add-to-home-screen dialog for a file (SwitchRunnable kind 16). */
+    public final void showAddShortcutDialog(File file) {
+        runOnUiThread(new SwitchRunnable(this, file, 16));
+    }
+
+    @Override
+    public void onBackPressed() {
+        View drawer = binding.drawerLayout.e(3);
+        if (drawer != null && drawer.getVisibility() == View.VISIBLE) {
+            binding.drawerLayout.b(3);
+            return;
+        }
+        super.onBackPressed();
+    }
+}
