@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Rebuilds build/pending.txt: every first-commit Java file that does not compile yet, found by
+# Rebuilds build/pending.txt (tests held out of the build are listed by hand in build/pending-tests.txt): every first-commit Java file that does not compile yet, found by
 # compiling and setting aside the files that fail until the rest compiles. Kotlin files are taken
 # off the list by hand once the maven build compiles them; the Java files are checked against the
 # Kotlin classes of the last successful build.
@@ -10,7 +10,7 @@ cd "$(dirname "$0")/.."
 list=build/pending.txt
 cand=$(mktemp); errs=$(mktemp)
 export MAVEN_OPTS="${MAVEN_OPTS:-} -Dstyle.color=never"
-mvn -B -q -o compile >/dev/null 2>&1 || echo "note: the current build does not compile; Kotlin classes may be missing"
+mvn -B -q -o clean compile >/dev/null 2>&1 || echo "note: the current build does not compile; Kotlin classes may be missing"
 kt=target/kotlin-classes; rm -rf "$kt"; mkdir -p "$kt"
 (cd target/classes 2>/dev/null && grep -rl --include='*.class' 'kotlin/Metadata' . | xargs -r cp --parents -t "../../$kt")
 if [ "${1:-}" = keep ]; then cp "$list" "$cand"; else grep '\.kt$' "$list" > "$cand"; fi
