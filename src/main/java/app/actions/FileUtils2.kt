@@ -24,11 +24,8 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.FragmentActivity
 import app.ads.InterstitialManager
-import app.codec.CoroutineScopes
 import app.codec.DatabaseBuilder
-import app.codec.launchCoroutine
 import app.compat.ActivityRef
-import app.jobs.CoroutineDispatchers
 import app.listeners.DismissDialogAction
 import app.compat.ActivityRef as DialogCancelListener
 import app.ui.fragments.HomeFragment
@@ -58,6 +55,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared helpers for storage permissions, copying files, sharing, the file-database records and
@@ -193,7 +193,7 @@ object FileUtils2 {
         val shortcutManager = context.getSystemService(
             ShortcutManager::class.java
         )
-        if (!shortcutManager.isRequestPinShortcutSupported) {
+        if (shortcutManager == null || !shortcutManager.isRequestPinShortcutSupported) {
             return
         }
         if (!file.isFile) {
@@ -359,35 +359,19 @@ object FileUtils2 {
     }
 
     fun runCoroutineForActivity(activity: ActivityRef, filePath: String?, listener: NullaryFunction) {
-        val coroutineScope = CoroutineScopes.create(CoroutineDispatchers.dispatcher)
-        coroutineScope.launchCoroutine(
-            DownloadDocxTask(
-                activity,
-                filePath,
-                null,
-                listener
-            )
-        )
+        CoroutineScope(Dispatchers.Main).launch { DownloadDocxTask(activity, filePath!!) { listener.invoke() } }
     }
 
     @JvmStatic fun runCoroutineForView(activity: DialogCancelListener, filePath: String?, listener: DismissDialogAction
     ) {
-        val coroutineScope = CoroutineScopes.create(CoroutineDispatchers.dispatcher)
-        coroutineScope.launchCoroutine(
-            SavePdfToDownloads(
-                activity,
-                filePath,
-                null,
-                listener
-            )
-        )
+        CoroutineScope(Dispatchers.Main).launch { SavePdfToDownloads(activity, filePath!!) { listener.invoke() } }
     }
 
     /**
      * The copy is named after the asset inside cacheDir, and any earlier copy is overwritten.
      * Returns null on IOException.
      */
-    fun copyAssetToCache(context: FragmentActivity, assetName: String?): String? {
+    fun copyAssetToCache(context: FragmentActivity, assetName: String): String? {
         // Get a File pointing to the cache directory
         val outFile = File(context.cacheDir, assetName)
 

@@ -31,7 +31,6 @@ suspend fun ScanStorageFiles(host: p41): Unit {
         } catch (e: Exception) {
             val errorMessage = e.message
 
-            val analytics: Analytics = Analytics
-            analytics.logEvent("load_file_error")
+            Analytics.logEvent("load_file_error")
         }
     }

@@ -17,6 +17,10 @@ public final class ListUtils {
         return items.length == 0 ? java.util.Collections.emptyList() : Arrays.asList(items);
     }
 
+    public static <T> List<T> asList(T[] items) {
+        return Arrays.asList(items);
+    }
+
     public static ArrayList fromArray(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
