@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public final class FileListAdapter2 extends RecyclerView.Adapter {
     public final Context context;
-    public final CallbackAdapter holder;
+    public final Object holder;
     public final boolean hasAds;
     public final boolean showSelect;
     public final ArrayList files = new ArrayList();

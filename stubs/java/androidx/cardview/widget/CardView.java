@@ -21,6 +21,14 @@ public class CardView extends android.widget.FrameLayout {
         setBackgroundColor(color);
     }
 
+    /** The background colour (0 when the background is not a plain colour). */
+    public android.content.res.ColorStateList getCardBackgroundColor() {
+        android.graphics.drawable.Drawable background = getBackground();
+        int color = background instanceof android.graphics.drawable.ColorDrawable
+                ? ((android.graphics.drawable.ColorDrawable) background).getColor() : 0;
+        return android.content.res.ColorStateList.valueOf(color);
+    }
+
     public void setRadius(float radius) {
     }
 

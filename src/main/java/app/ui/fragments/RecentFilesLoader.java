@@ -7,6 +7,7 @@ import app.codec.CoroutineResults;
 import app.codec.DatabaseBuilder;
 import app.coroutine.LambdaContinuation;
 import app.jobs.CoroutineScope;
+import com.google.android.material.tabs.TabLayout;
 import callbacks.BinaryFunction;
 import com.fenvidor.office.editor.databases.AppDatabase;
 import context.Continuation;
@@ -69,12 +70,17 @@ public final class RecentFilesLoader extends LambdaContinuation implements Binar
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Handler main = new Handler(Looper.getMainLooper());
-        if (favourites) {
-            main.post(() -> new LoadRecentFilesCoroutine(owner, files, null).invokeSuspend(Unit.INSTANCE));
-        } else {
-            main.post(() -> new LoadFirstTenFilesCoroutine(owner, files, null).invokeSuspend(Unit.INSTANCE));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // Loads run side by side; a list for the tab no longer selected is dropped.
+            if (favourites != (((TabLayout) owner.getBinding().footer).getSelectedTabPosition() == 1)) {
+                return;
+            }
+            if (favourites) {
+                new LoadRecentFilesCoroutine(owner, files, null).invokeSuspend(Unit.INSTANCE);
+            } else {
+                new LoadFirstTenFilesCoroutine(owner, files, null).invokeSuspend(Unit.INSTANCE);
+            }
+        });
         return Unit.INSTANCE;
     }
 }
