@@ -14,6 +14,7 @@ import app.actions.ScanStorageFilesKt;
 import app.codec.ProfileInstallerHelper;
 import app.compat.ActivityRef;
 import app.compat.SwitchRunnable;
+import app.toggles.DialogCheckListener;
 import app.listener.ActionClickListener;
 import app.listeners.DismissCallback;
 import app.listeners.MainMenuClickListener;
@@ -141,9 +142,11 @@ public final class MainActivity extends ActivityRef {
         dialog.show();
     }
 
-    /** The add-to-home-screen dialog for a file (SwitchRunnable kind 16). */
+    /** The add-to-home-screen dialog for a file (SwitchRunnable kind 16), unless turned off. */
     public final void showAddShortcutDialog(File file) {
-        runOnUiThread(new SwitchRunnable(this, file, 16));
+        if (!getSharedPreferences("pref_app", 0).getBoolean(DialogCheckListener.HIDE_ADD_SHORTCUT, false)) {
+            runOnUiThread(new SwitchRunnable(this, file, 16));
+        }
     }
 
     @Override
