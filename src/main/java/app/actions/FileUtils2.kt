@@ -105,7 +105,7 @@ object FileUtils2 {
     @JvmStatic fun requestStoragePermission(activity: Activity) {
 // For Android 11 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (!Environment.isExternalStorageManager()) {
+            if (!runCatching { Environment.isExternalStorageManager() }.getOrDefault(false)) {
                 MyApplication.getInstance()
                 Analytics.logEvent("request_permission_over_11")
 
@@ -245,11 +245,11 @@ object FileUtils2 {
 
     /**
      * Mirrors the check in requestStoragePermission. Below Android 11, either READ or WRITE being
-     * granted is enough to return true.
+     * granted is enough to return true. With no external volume the check counts as not granted.
      */
     @JvmStatic fun hasStoragePermission(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (!Environment.isExternalStorageManager()) {
+            if (!runCatching { Environment.isExternalStorageManager() }.getOrDefault(false)) {
                 return false
             }
         } else {

@@ -103,18 +103,21 @@ public final class MainActivity extends ActivityRef {
     @Override
     protected void onResume() {
         super.onResume();
-        // Also picks up access granted in the system settings page (request 122) or the runtime
-        // prompt (request 221).
-        if (!scanStarted && FileUtils2.hasStoragePermission(this)) {
-            scanStarted = true;
-            scanFiles();
-        }
+        // Also picks up access granted in the system settings page (request 122).
+        scanOnceAllowed();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        onResume();
+        scanOnceAllowed();
+    }
+
+    private void scanOnceAllowed() {
+        if (!scanStarted && FileUtils2.hasStoragePermission(this)) {
+            scanStarted = true;
+            scanFiles();
+        }
     }
 
     /** Scans external storage on the IO dispatcher; HomeFragment.permissionGranted turns true when done. */
