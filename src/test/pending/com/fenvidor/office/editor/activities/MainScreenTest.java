@@ -22,6 +22,7 @@ import app.ui.fragments.RecentFilesFragment;
 import app.ui.fragments.ToolsFragment;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.databases.AppDatabase;
+import com.fenvidor.office.editor.widgets.ClassicBottomNavigator;
 import com.fenvidor.office.editor.widgets.FileBrowser;
 import dao.RecentFileDao;
 import entities.FileEntry;
@@ -164,6 +165,18 @@ public class MainScreenTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(CameraActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void bottomNavigatorSwitchesPages() {
+        MainActivity activity = launch();
+        ClassicBottomNavigator navigator = activity.getBinding().bottomNavigator;
+        assertEquals(4, navigator.itemViews.size());
+        navigator.itemViews.get(2).performClick();
+        assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        assertTrue(navigator.itemViews.get(2).isSelected() && !navigator.itemViews.get(0).isSelected());
+        activity.getBinding().viewPager.setCurrentItem(3);
+        assertTrue(navigator.itemViews.get(3).isSelected());
     }
 
     @Test
