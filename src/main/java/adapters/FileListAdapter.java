@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.FileUtils2;
-import app.callbacks.PositionClickListener;
+import clicks.PositionClickListener;
 import app.codec.FileSizeFormatter;
 import app.ui.binding.ItemBinding;
 

@@ -18,7 +18,7 @@ import app.ui.fragments.RecentFilesFragment;
 
 /**
  * One callback for several flows, chosen by kind: 3 lets HandleFile6Activity finish after its ad,
- * 6 runs a tool's action after its ad, 8 opens a transaction on a database, 24 to 26 open the file
+ * 6 runs a tool's action after its ad, 8 opens a transaction on a database, 22 hides the onboarding overlay, 24 to 26 open the file
  * clicked in the home list, the recent list or the folder browser. As an ad session's helper, its
  * target is the activity whose ads load once consent is settled.
  */
@@ -42,6 +42,9 @@ public final class CallbackAdapter implements Completion, Runnable, YoYo.Animato
                 break;
             case 8:
                 ((SQLiteDatabase) target).beginTransaction();
+                break;
+            case 22:
+                ((com.fenvidor.office.editor.activities.opening.OnBoardingActivity) target).binding.overlayLayout.setVisibility(android.view.View.GONE);
                 break;
             default:
                 break;

@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import app.actions.FileUtils2;
 import app.actions.SharedItems;
-import crop.CropOptionsBuilder;
+import options.CropOptionsBuilder;
 import analytics.Analytics;
 import checks.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.TestActivity;
 import com.yalantis.ucrop.UCropMultipleActivity;
 
-import crop.CropOptionsBuilder;
+import options.CropOptionsBuilder;
 
 import java.io.File;
 import java.util.ArrayList;

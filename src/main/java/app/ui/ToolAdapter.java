@@ -83,12 +83,12 @@ public final class ToolAdapter extends f0_2 {
                 float cardHeight = (contentWidth - ((6.0f * displayMetrics.density) * 8)) / 3;
                 ToolItem toolItem = ((ToolItem[]) items)[position];
                 AdBinding adBinding = ((ToolViewHolder) holder).binding;
-                CardView cardView = (CardView) adBinding.cardContainer;
+                CardView cardView = (CardView) adBinding.iconCard;
                 cardView.getViewTreeObserver().addOnDrawListener(new CardHeightListener(cardView, cardHeight));
-                ((ImageView) adBinding.adBody).setImageResource(toolItem.resId);
+                ((ImageView) adBinding.shimmerView).setImageResource(toolItem.resId);
                 TextView textView = (TextView) adBinding.actionTitle;
                 textView.setText(toolItem.des);
-                FrameLayout frameLayout = (FrameLayout) adBinding.iconCard;
+                FrameLayout frameLayout = (FrameLayout) adBinding.adHeadline;
                 if (toolItem.isSelected) {
                     frameLayout.setVisibility(0);
                     // Style 1 is Typeface.BOLD, applied on top of the current face.
@@ -150,7 +150,7 @@ public final class ToolAdapter extends f0_2 {
                         break;
                 }
                 imageView.setImageResource(iconRes);
-                TextView titleView = (TextView) cardLayoutBinding.titleView;
+                TextView titleView = (TextView) cardLayoutBinding.label;
                 int titleRes;
                 // Unmatched names fall back to the new_doc title, matching the icon fallback
                 // above.

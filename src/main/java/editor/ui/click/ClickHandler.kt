@@ -16,7 +16,8 @@ import app.list.ItemListener
 import app.panels.ActionSheet
 import app.panels.PasswordPanel
 import app.panels.SearchPanel
-import app.ui.Question1Fragment
+import app.ui.ToolItem
+import questions.QuestionFragment
 import com.google.android.material.datepicker.n_2
 import com.fenvidor.office.editor.R
 import com.fenvidor.office.editor.activities.MainActivity
@@ -91,12 +92,12 @@ class ClickHandler(private val callback: Any, private val type: Int) : View.OnCl
                     return
                 } else {
                     val current = (activity.getBinding().pager as ViewPager).currentItem
-                    val fragments = activity.questionFragments
+                    val fragments = activity.fragments
                     // Page 0 asks for the major, and any other page asks for the tool. Both pages
-                    // are Question1Fragment.
+                    // are QuestionFragment.
                     if (current == 0) {
-                        if ((fragments[0] as Question1Fragment).isAnswered()) {
-                            val majorAdapter = (fragments[0] as Question1Fragment).adapter
+                        if ((fragments[0] as QuestionFragment).isAnswered()) {
+                            val majorAdapter = (fragments[0] as QuestionFragment).adapter
                             val selected = majorAdapter.selectedPosition
                             // A negative position means nothing is chosen. No event is logged, but
                             // the pager still advances.
@@ -104,7 +105,7 @@ class ClickHandler(private val callback: Any, private val type: Int) : View.OnCl
                                 Analytics.logEvent(
                                     "select_major_" + ActionHelper.getLocalizedString(
                                         activity,
-                                        majorAdapter.majors[selected].nameId,
+                                        majorAdapter.majors[selected].des,
                                         Locale("en")
                                     )
                                 )
@@ -113,16 +114,16 @@ class ClickHandler(private val callback: Any, private val type: Int) : View.OnCl
                             return
                         }
                     } else {
-                        if ((fragments[1] as Question1Fragment).isAnswered()) {
-                            val toolAdapter = (fragments[1] as Question1Fragment).gridAdapter
+                        if ((fragments[1] as QuestionFragment).isAnswered()) {
+                            val toolAdapter = (fragments[1] as QuestionFragment).gridAdapter
                             // Logs one event for each selected tool, because several tools may be
                             // selected.
-                            for (item in toolAdapter.data) {
-                                if (item.selected) {
+                            for (item in toolAdapter.data as Array<ToolItem>) {
+                                if (item.isSelected) {
                                     Analytics.logEvent(
                                         "select_tool_" + ActionHelper.getLocalizedString(
                                             activity,
-                                            item.descriptionId,
+                                            item.des,
                                             Locale("en")
                                         )
                                     )

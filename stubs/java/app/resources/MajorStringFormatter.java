@@ -1,0 +1,11 @@
+// Stand-in for a Kotlin runtime string helper (minified, used by data-class toString): appends a value and a suffix.
+package app.resources;
+
+public final class MajorStringFormatter {
+    private MajorStringFormatter() {
+    }
+
+    public static String concat(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}
