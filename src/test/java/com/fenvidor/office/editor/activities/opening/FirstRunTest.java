@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The first run: onboarding, the two questions, the free trial and the language choice. The
  * screens are reached by name, so these tests are skipped while their classes are still in
- * build/pending.txt (they wait for MainActivity, MyApplication and the Kotlin click handler).
+ * build/pending.txt (they wait for classes of other areas: MainActivity, MyApplication, ...).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
