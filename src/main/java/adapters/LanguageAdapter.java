@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.Language;
 import app.actions.SharedLanguages;
 import app.listener.ActionClickListener;
-import selection.SelectionHolder;
+import app.settings.AppSettings;
 import app.ui.binding.PermissionDialogBinding;
 
 import com.fenvidor.office.editor.R;
@@ -39,7 +39,7 @@ public final class LanguageAdapter
     /**
      * settings is not read here.
      */
-    public LanguageAdapter(MainActivity context, SelectionHolder settings) {
+    public LanguageAdapter(MainActivity context, AppSettings settings) {
         this.context = context;
         // This keeps a reference to the shared list, so later changes to SharedLanguages.items
         // show through here.

@@ -3,47 +3,40 @@ package clicks;
 import android.view.View;
 
 import adapters.FileListAdapter;
+import androidx.recyclerview.widget.f0_2;
 import app.ui.MajorAdapter;
 import app.ui.ToolAdapter;
 import app.ui.ToolItem;
 
 /**
- * A row click that knows its adapter and position. kind 1 selects one major, 2 toggles a tool,
- * 3 selects one file.
+ * A tap on a list row at a fixed position: kind 1 selects that major (single choice), kind 2
+ * toggles that tool tile, kind 3 selects that file row. The list is redrawn after each change.
  */
 public final class PositionClickListener implements View.OnClickListener {
-    public final Object adapter;
+    public final f0_2 adapter;
     public final int position;
     public final int kind;
 
-    public PositionClickListener(Object adapter, int position, int kind) {
+    public PositionClickListener(f0_2 adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         switch (kind) {
-            case 1: {
-                MajorAdapter majors = (MajorAdapter) adapter;
-                majors.selectedPosition = position;
-                majors.d();
+            case 1:
+                ((MajorAdapter) adapter).selectedPosition = position;
                 break;
-            }
-            case 2: {
-                ToolAdapter tools = (ToolAdapter) adapter;
-                ToolItem item = ((ToolItem[]) tools.data)[position];
-                item.isSelected = !item.isSelected;
-                tools.d();
+            case 2:
+                ToolItem tool = ((ToolItem[]) ((ToolAdapter) adapter).data)[position];
+                tool.isSelected = !tool.isSelected;
                 break;
-            }
-            default: {
-                FileListAdapter files = (FileListAdapter) adapter;
-                files.selectedIndex = position;
-                files.notifyDataSetChanged();
+            default:
+                ((FileListAdapter) adapter).selectedIndex = position;
                 break;
-            }
         }
+        adapter.d();
     }
 }

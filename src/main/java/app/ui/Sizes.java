@@ -2,11 +2,9 @@ package app.ui;
 
 import android.content.res.Resources;
 
-/**
- * Screen sizes the tool grid is laid out from.
- */
+/** Screen sizes the tile adapters lay out against. */
 public final class Sizes {
-    /** Width in pixels the question tiles share (the screen width). */
+    /** The width tiles share: the screen width in pixels. */
     public static final float CONTENT_WIDTH = Resources.getSystem().getDisplayMetrics().widthPixels;
 
     private Sizes() {
