@@ -21,9 +21,8 @@ import app.ui.fragments.RecentFilesFragment;
  * One callback for several flows, chosen by kind: 2 saves the text editor's content as a new
  * document after its ad, 3 lets HandleFile6Activity finish after its ad, 6 runs a tool's action
  * after its ad, 8 opens a transaction on a database, 22 hides the onboarding overlay, 24 to 26 open
- * the file
- * clicked in the home list, the recent list or the folder browser. As an ad session's helper, its
- * target is the activity whose ads load once consent is settled.
+ * the file clicked in the home list, the recent list or the folder browser. As an ad session's
+ * helper, its target is the activity whose ads load once consent is settled.
  */
 public final class CallbackAdapter implements Completion, Runnable, YoYo.AnimatorCallback {
     public final Object target;
