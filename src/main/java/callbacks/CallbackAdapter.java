@@ -71,6 +71,10 @@ public final class CallbackAdapter implements Completion, Runnable, YoYo.Animato
                 FileBrowser browser = (FileBrowser) target;
                 if (file.isDirectory()) {
                     browser.loadDirectory(file.getPath());
+                    // A host that follows the browsed folder (the path picker) is told too.
+                    if (browser.childClickListener != null) {
+                        browser.childClickListener.onChildClick(file);
+                    }
                     return;
                 }
                 activity = browser.activity;

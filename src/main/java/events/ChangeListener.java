@@ -7,7 +7,8 @@ import java.io.File;
 import app.actions.FileUtils2;
 
 /**
- * Records each document that the watcher sees written or moved in as a recent, opened file.
+ * Records each document that the watcher sees written or moved in as a recent file (mode 2; mode 0
+ * would also make it a favourite).
  */
 public final class ChangeListener {
     public final HandleNewFileService service;
@@ -18,7 +19,7 @@ public final class ChangeListener {
 
     public void onEvent(int event, File file) {
         if (file.isFile() && FileUtils2.isSupportedDocument(file)) {
-            HandleNewFileService.handleNewFile(service, 0, file);
+            HandleNewFileService.handleNewFile(service, 2, file);
         }
     }
 }

@@ -58,6 +58,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared helpers for storage permissions, copying files, sharing, the file-database records and
@@ -813,5 +816,60 @@ object FileUtils2 {
     }
     fun openDocument(activity: Activity, file:File){
         openWithViewer(activity, file, false)
+    }
+
+    // ---- File actions (option sheet, row copy/move) and conversion download names ----
+
+    /** The name the option sheet uses for isSupportedDocument. */
+    @JvmStatic fun isSupportedFile(file: File): Boolean = isSupportedDocument(file)
+
+    /**
+     * Copy of a file row: SelectPathActivity asks for the target folder and name (the extension
+     * stays) and copies the file when the user confirms.
+     */
+    @JvmStatic fun copyFile(context: Context, file: File, position: Int) =
+        pickTransferTarget(context, file, position, true)
+
+    /** Move of a file row: like copyFile, and the source is gone afterwards. */
+    @JvmStatic fun moveFile(context: Context, file: File, position: Int) =
+        pickTransferTarget(context, file, position, false)
+
+    private fun pickTransferTarget(context: Context, file: File, position: Int, copy: Boolean) {
+        val intent = Intent(context, com.fenvidor.office.editor.activities.SelectPathActivity::class.java)
+            .putExtra("source_path", file.path)
+            .putExtra("is_copy", copy)
+            .putExtra("params_position", position)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Copies (copy = true) or moves source to target. Refused (false) when source is not a file,
+     * when target already exists (this also covers target == source) or on an I/O error, so no
+     * file is ever overwritten or lost.
+     */
+    @JvmStatic fun transferFile(source: File, target: File, copy: Boolean): Boolean {
+        if (!source.isFile || target.exists()) return false
+        return try {
+            target.parentFile?.mkdirs()
+            if (copy || !source.renameTo(target)) {
+                source.copyTo(target)
+                if (!copy) source.delete()
+            }
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (source.exists()) target.delete()
+            false
+        }
+    }
+
+    /** The name FileConvertResponseHandler uses for runCoroutineForView (download PDF, then open). */
+    @JvmStatic fun fetchUrlAsync(activity: DialogCancelListener, url: String?, listener: DismissDialogAction) =
+        runCoroutineForView(activity, url, listener)
+
+    /** The name PdfConversionResponse uses: the PDF goes to Downloads and opens; listener runs after. */
+    @JvmStatic fun downloadPdf(activity: DialogCancelListener, url: String?, listener: NullaryFunction) {
+        CoroutineScope(Dispatchers.Main).launch { SavePdfToDownloads(activity, url!!) { listener.invoke() } }
     }
 }

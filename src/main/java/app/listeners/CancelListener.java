@@ -25,11 +25,11 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         switch (kind) {
             case 0:
                 CancelFlag cancelled = (CancelFlag) owner;
-                cancelled.value = true;
+                cancelled.cancelled = true;
                 return;
             case 1:
                 CancelFlag cancelled2 = (CancelFlag) owner;
-                cancelled2.value = true;
+                cancelled2.cancelled = true;
                 return;
             default:
                 Activity activity = (PDFViewEditorActivity) owner;

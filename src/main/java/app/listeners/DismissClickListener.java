@@ -20,13 +20,15 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int kind = this.kind;
         Dialog dialog = this.dialog;
-        // Both kinds only dismiss the dialog, so kind makes no difference here.
+        // Both kinds cancel the dialog: cancel() runs its OnCancelListener (which sets the
+        // conversion's CancelFlag) even though the dialog is not cancelable by back or outside
+        // taps, then dismisses it.
         switch (kind) {
             case 0:
-                dialog.dismiss();
+                dialog.cancel();
                 return;
             default:
-                dialog.dismiss();
+                dialog.cancel();
                 return;
         }
     }

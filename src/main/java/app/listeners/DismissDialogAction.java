@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 
 import callbacks.NullaryFunction;
-import lambdas.CancelFlag;
+import refs.CancelFlag;
 import lambdas.Lambda;
 import app.promo.ScanningDialog;
 import core.Unit;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.util.CancelFlag;
+import refs.CancelFlag;
 import app.promo.ScanningDialog;
 import app.actions.FileUtils2;
 import runtime.Intrinsics;

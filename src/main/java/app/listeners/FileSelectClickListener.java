@@ -5,7 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.promo.ScanningDialog;
-import app.util.CancelFlag;
+import refs.CancelFlag;
 import adapters.FileListAdapter;
 import runtime.Intrinsics;
 import analytics.Analytics;

@@ -26,7 +26,7 @@ import app.codec.ThemeState;
 import reader.ReaderDocument;
 import pagenumber.DocumentSession;
 import sheets.AppBottomSheet;
-import tasks.CancelFlag;
+import refs.CancelFlag;
 import thumbnails.ThumbnailProvider;
 import analytics.Analytics;
 import app.translate.ViewFinder;

@@ -20,16 +20,25 @@ public final class PdfServerResponse implements OpenAIServer.OnServerResponse {
     }
 
     /**
-     * Shows the error with an "Error: " prefix. The scanning dialog is left as it is.
+     * Shows the error with an "Error: " prefix and closes the scanning dialog. Nothing is shown
+     * once the user has cancelled (the dialog is gone and the viewer finishing).
      */
     @Override
     public final void onGetFailed(String error) {
+        if (this.activity.isFinishing() || !this.scanningDialog.isShowing()) {
+            return;
+        }
+        this.scanningDialog.dismiss();
         String msg = "Error: ".concat(error);
         Toast.makeText(this.activity, msg, 0).show();
     }
 
     @Override
     public final void onResultURLAvailable(String resultURL) {
+        // Cancel finishes the viewer and closes the dialog; a result that arrives later is dropped.
+        if (this.activity.isFinishing() || !this.scanningDialog.isShowing()) {
+            return;
+        }
         // The result URL is handled in a coroutine for this activity, with ActionRunnable of kind
         // 1 holding the activity and scanning dialog.
         FileUtils2.INSTANCE.runCoroutineForActivity(this.activity, resultURL, new ActionRunnable(1, this.activity, this.scanningDialog));

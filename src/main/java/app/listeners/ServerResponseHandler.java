@@ -7,7 +7,7 @@ import com.fenvidor.office.editor.apis.OpenAIServer;
 
 import app.actions.FileUtils2;
 import app.promo.ScanningDialog;
-import lambdas.CancelFlag;
+import refs.CancelFlag;
 import checks.Intrinsics;
 
 /**

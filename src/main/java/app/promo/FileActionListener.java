@@ -90,7 +90,7 @@ public final class FileActionListener implements View.OnClickListener {
             FileUtils2.saveRecentFileAndNotify(fragment.requireActivity(), file, fragment.position);
         }
         fragment.isFavourite = true ^ isFavourite;
-        ((ImageView) fragment.getBinding().favouriteIcon).setImageResource(isFavourite ? R.drawable.ic_favourite : R.drawable.ic_favourite_on);
+        ((ImageView) fragment.getBinding().imageOne).setImageResource(isFavourite ? R.drawable.ic_favourite : R.drawable.ic_favourite_on);
     }
 
     private static void createShortcut(final OptionBottomFragment fragment, final File file) {
@@ -182,9 +182,9 @@ public final class FileActionListener implements View.OnClickListener {
                     break;
             }
             saveType.setText(typeLabel);
-            // Only supported files get a replacement suggested name. Others keep their original
-            // name unchanged.
-            name = FileExtensions.getNameWithoutExtension(namedFile).concat("wed");
+            // Supported files are offered their name without the extension (TaskCallback kind 3
+            // adds the original extension back). Others keep their original name unchanged.
+            name = FileExtensions.getNameWithoutExtension(namedFile);
         }
         nameInput.setText(name);
         saveButton.setOnClickListener(new ActionClickListener2(nameInput, activity, dialog, callback));

@@ -33,6 +33,7 @@ public final class OptionBottomFragment extends h_2 {
 
     public int position = -1;
     public boolean isFavourite;
+    public boolean loading;
 
     @Override
     public final void y(Bundle savedInstanceState) {
@@ -229,6 +230,38 @@ public final class OptionBottomFragment extends h_2 {
         // Reached only when a required child view is absent from the inflated layout
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The sheet for one file row: args params_file (the path) and params_position (the row). */
+    public static OptionBottomFragment newInstance(String path, int position) {
+        OptionBottomFragment fragment = new OptionBottomFragment();
+        Bundle args = new Bundle();
+        args.putString("params_file", path);
+        args.putInt("params_position", position);
+        fragment.U(args);
+        return fragment;
+    }
+
+    /** Closes the sheet (after an action that leaves the screen, e.g. a shortcut request). */
+    public final void dismissSheet() {
+        dismiss();
+    }
+
+    /** Greys out the sheet and ignores taps while a file operation runs. */
+    public final void showLoading() {
+        this.loading = true;
+        if (this.binding != null) {
+            getBinding().root.setAlpha(0.5f);
+            getBinding().root.setEnabled(false);
+        }
+    }
+
+    public final void hideLoading() {
+        this.loading = false;
+        if (this.binding != null) {
+            getBinding().root.setAlpha(1f);
+            getBinding().root.setEnabled(true);
+        }
     }
 
     public final ReaderBinding getBinding() {

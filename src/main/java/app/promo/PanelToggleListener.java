@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PanelToggleListener implements View.OnClickListener {
     static final int EDIT_MODE = 0;
     static final int DEFAULT_MODE = 1;
-    static final int DELETE_MODE = 2;
+    static final int INFO_MODE = 2;
 
     public final int mode;
     public final OptionBottomFragment fragment;
@@ -30,17 +30,17 @@ public final class PanelToggleListener implements View.OnClickListener {
             case DEFAULT_MODE:
                 PanelToggleListener.showMainLayout(this.fragment);
                 return;
-            // Any mode other than EDIT_MODE or DEFAULT_MODE shows the delete panel.
+            // Any other mode (btn_info) shows the file-info panel.
             default:
-                PanelToggleListener.showDeleteLayout(this.fragment);
+                PanelToggleListener.showInfoLayout(this.fragment);
         }
     }
 
     private static void showEditLayout(final OptionBottomFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        LinearLayout layout = (LinearLayout) fragment.getBinding().mainLayout;
+        LinearLayout layout = (LinearLayout) fragment.getBinding().pageEdit;
         layout.setVisibility(8);
-        LinearLayout layoutB = (LinearLayout) fragment.getBinding().editLayout;
+        LinearLayout layoutB = (LinearLayout) fragment.getBinding().readerView;
         layoutB.setVisibility(0);
     }
 
@@ -49,17 +49,18 @@ public final class PanelToggleListener implements View.OnClickListener {
      */
     private static void showMainLayout(final OptionBottomFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        LinearLayout layout = (LinearLayout) fragment.getBinding().mainLayout;
+        LinearLayout layout = (LinearLayout) fragment.getBinding().pageEdit;
         layout.setVisibility(0);
-        LinearLayout layoutB = (LinearLayout) fragment.getBinding().editLayout;
+        LinearLayout layoutB = (LinearLayout) fragment.getBinding().readerView;
         layoutB.setVisibility(8);
     }
 
-    private static void showDeleteLayout(final OptionBottomFragment fragment) {
+    /** progressBar is the kind-2 binding field for ll_info, the file-info panel. */
+    private static void showInfoLayout(final OptionBottomFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        LinearLayout layout = (LinearLayout) fragment.getBinding().mainLayout;
+        LinearLayout layout = (LinearLayout) fragment.getBinding().pageEdit;
         layout.setVisibility(8);
-        LinearLayout layoutB = (LinearLayout) fragment.getBinding().deleteLayout;
+        LinearLayout layoutB = (LinearLayout) fragment.getBinding().progressBar;
         layoutB.setVisibility(0);
     }
 }

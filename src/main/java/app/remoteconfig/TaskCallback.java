@@ -71,7 +71,9 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                 String path = file.getPath();
                 String newPath = newFile.getPath();
                 boolean renamed = false;
-                if (path != null && newPath != null) {
+                // Saving under the file's own name would delete the file before copying it, so
+                // that case is refused (reported as an error) and the file is left alone.
+                if (path != null && newPath != null && !newFile.getAbsolutePath().equals(file.getAbsolutePath())) {
                     File output = new File(newPath);
                     File input = new File(path);
                     renamed = true;

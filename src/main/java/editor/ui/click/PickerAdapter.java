@@ -102,10 +102,19 @@ public final class PickerAdapter extends f0_2 {
                 ((android.widget.FrameLayout) binding.root).setOnClickListener(new PickerClickListener(adapter, album, holder, 0));
                 return;
             default:
+                // A search suggestion: the file's icon and name; a tap hands the file to listener.
                 SubmitCallback thumbHolder = (SubmitCallback) viewHolder;
-                View content = thumbHolder.binding.content;
-                com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2.s(this.items.get(position));
-                throw null;
+                Object item = this.items.get(position);
+                java.io.File file = item instanceof java.io.File ? (java.io.File) item : new java.io.File(String.valueOf(item));
+                ((android.widget.ImageView) thumbHolder.binding.allowButton).setImageResource(app.actions.FileUtils2.getFileIconRes(file));
+                ((android.widget.TextView) thumbHolder.binding.cancelButton).setText(file.getName());
+                Object onPick = this.listener;
+                thumbHolder.binding.root.setOnClickListener(v -> {
+                    if (onPick instanceof views.ChildClickListener) {
+                        ((views.ChildClickListener) onPick).onChildClick(file);
+                    }
+                });
+                return;
         }
     }
 

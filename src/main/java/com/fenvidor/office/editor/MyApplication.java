@@ -217,6 +217,8 @@ public final class MyApplication extends Application implements android.app.Appl
             notificationManager.createNotificationChannel(channel);
             notificationManager.createNotificationChannel(channel1);
         }
+        // The watcher service posts its notification on the channel just made.
+        com.fenvidor.office.editor.observers.HandleNewFileService.start(this);
         // A failure here is logged and startup goes on.
         try {
             MultiTypeHandler handler = new MultiTypeHandler(13);

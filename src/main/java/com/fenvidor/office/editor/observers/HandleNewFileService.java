@@ -2,7 +2,9 @@ package com.fenvidor.office.editor.observers;
 
 import android.app.Notification;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -49,32 +51,56 @@ public class HandleNewFileService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        int sdk = Build.VERSION.SDK_INT;
-        // The range covers API 28 through 33 only. On other versions no foreground notification is
-        // posted here.
-        if (sdk > Build.VERSION_CODES.O_MR1 && sdk < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        // Started with startForegroundService on API 26+, so it must go to the foreground there
+        // (with its declared type on 34+, see showForegroundNotification).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             showForegroundNotification();
         }
     }
 
     @Override
     public final void onDestroy() {
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
+        serviceState = 0;
         super.onDestroy();
+    }
+
+    /**
+     * Starts the watcher service once the app may read storage (it watches the storage root);
+     * a foreground service on API 26+. Called at application start.
+     */
+    public static void start(Context context) {
+        if (!FileUtils2.hasStoragePermission(context)) {
+            return;
+        }
+        Intent intent = new Intent(context, HandleNewFileService.class);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (Exception e) {
+            // e.g. a background start that the system refuses; the watcher simply does not run.
+            e.printStackTrace();
+        }
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk > Build.VERSION_CODES.O_MR1 && sdk < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-
-                // This is repeated on every start, not only in onCreate, and uses the same API
-                // range.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Repeated on every start, not only in onCreate.
                 showForegroundNotification();
             }
 
-            // Each start builds a new watcher and assigns it to fileObserver, replacing the
-            // previous reference.
+            // Each start builds a new watcher; the previous one stops watching first.
+            if (fileObserver != null) {
+                fileObserver.stopWatching();
+            }
+            serviceState = 1;
             File sdcard = new File(String.valueOf(Environment.getExternalStorageDirectory()));
             fileObserver = new DirectoryWatcher(sdcard.getAbsolutePath(), new ChangeListener(HandleNewFileService.this));
             // new Handler() binds to the calling thread's looper, the main thread for
@@ -102,7 +128,12 @@ public class HandleNewFileService extends Service {
 
             // The notification id is fixed at 123. If startForeground throws, the error is logged
             // and the service stays in the background.
-            startForeground(123, notification);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                // API 34+ requires the type the manifest declares for this service (dataSync).
+                startForeground(123, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            } else {
+                startForeground(123, notification);
+            }
         }catch (Exception e){
             e.printStackTrace();
         }

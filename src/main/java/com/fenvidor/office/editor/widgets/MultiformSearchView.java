@@ -92,6 +92,34 @@ public final class MultiformSearchView extends FrameLayout {
 
 
     /**
+     * Shows as suggestions the pool's files (File or path String) whose name contains query,
+     * ignoring case; a blank query shows none. Returns the matches.
+     */
+    public final java.util.List<java.io.File> filter(String query) {
+        java.util.ArrayList<java.io.File> matches = new java.util.ArrayList<>();
+        String needle = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        if (!needle.isEmpty()) {
+            for (Object item : dataPool) {
+                java.io.File file = item instanceof java.io.File ? (java.io.File) item : new java.io.File(String.valueOf(item));
+                if (file.getName().toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                    matches.add(file);
+                }
+            }
+        }
+        if (adapter != null) {
+            adapter.items.clear();
+            adapter.items.addAll(matches);
+            adapter.d();
+        }
+        if (matches.isEmpty()) {
+            hideSuggestions();
+        } else if (suggestList != null) {
+            suggestList.setVisibility(0);
+        }
+        return matches;
+    }
+
+    /**
      * 8 is View.GONE, so the hidden list takes no space. A background color of 0 is fully
      * transparent.
      */

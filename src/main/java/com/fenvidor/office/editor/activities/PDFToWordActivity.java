@@ -1,0 +1,105 @@
+package com.fenvidor.office.editor.activities;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.apis.OpenAIServer;
+
+import java.io.File;
+
+import adapters.FileListAdapter;
+import analytics.Analytics;
+import app.actions.FileUtils2;
+import app.compat.ActivityRef;
+import app.listeners.CancelListener;
+import app.listeners.DismissClickListener;
+import app.promo.ScanningDialog;
+import app.ui.binding.FileSelectBinding;
+import refs.CancelFlag;
+
+/**
+ * "PDF to Word" tool: lists the PDFs in storage; Convert sends the selected one to the server
+ * (submitPDF2Text), downloads the .docx (FileUtils2.runCoroutineForActivity -> DownloadDocxTask)
+ * and opens it. The progress dialog's Cancel drops the conversion.
+ */
+public final class PDFToWordActivity extends ActivityRef {
+    public FileSelectBinding binding;
+    public FileListAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_file_select, null, false);
+        setContentView(root);
+        binding = FileSelectBinding.bind(root);
+        binding.title.setText(R.string.pdf_to_word);
+        adapter = new FileListAdapter(this);
+        adapter.files.addAll(FileSelectActivity.listFiles(Environment.getExternalStorageDirectory(), new String[]{"pdf"}));
+        binding.fileList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.fileList.setAdapter(adapter);
+        binding.emptyView.setVisibility(adapter.files.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.convertButton.setOnClickListener(v -> convertSelected());
+    }
+
+    public final FileSelectBinding getBinding() {
+        return binding;
+    }
+
+    /** Converts the selected PDF, or asks for a selection. */
+    public final void convertSelected() {
+        if (adapter.selectedIndex < 0 || adapter.selectedIndex >= adapter.files.size()) {
+            Toast.makeText(this, getString(R.string.please_select_a_file_to_convert), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        File file = (File) adapter.files.get(adapter.selectedIndex);
+        Analytics.logEvent("btn_convert_pdf_to_word_click");
+        ScanningDialog dialog = new ScanningDialog(this);
+        dialog.show();
+        CancelFlag cancelFlag = new CancelFlag();
+        ((TextView) dialog.findViewById(R.id.cancel)).setOnClickListener(new DismissClickListener(dialog, 0));
+        dialog.setOnCancelListener(new CancelListener(cancelFlag, 0));
+        OpenAIServer.INSTANCE.submitPDF2Text(this, file, new WordResponse(this, dialog, cancelFlag));
+    }
+
+    /** The server's answer for one conversion; ignored once the dialog was cancelled. */
+    static final class WordResponse implements OpenAIServer.OnServerResponse {
+        final PDFToWordActivity activity;
+        final ScanningDialog dialog;
+        final CancelFlag cancelFlag;
+
+        WordResponse(PDFToWordActivity activity, ScanningDialog dialog, CancelFlag cancelFlag) {
+            this.activity = activity;
+            this.dialog = dialog;
+            this.cancelFlag = cancelFlag;
+        }
+
+        @Override
+        public void onGetFailed(String error) {
+            if (cancelFlag.cancelled) {
+                return;
+            }
+            dialog.dismiss();
+            Toast.makeText(activity, activity.getString(R.string.something_error) + " " + error, Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onResultURLAvailable(String url) {
+            if (cancelFlag.cancelled) {
+                return;
+            }
+            FileUtils2.INSTANCE.runCoroutineForActivity(activity, url, () -> {
+                if (!cancelFlag.cancelled && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                return kotlinbase.Unit.INSTANCE;
+            });
+        }
+    }
+}
