@@ -1,0 +1,224 @@
+package com.fenvidor.office.editor.files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import app.actions.FileUtils2;
+import app.promo.ScanningDialog;
+import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.activities.FileSelectActivity;
+import com.fenvidor.office.editor.activities.PDFToWordActivity;
+import com.fenvidor.office.editor.apis.OpenAIServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** The conversions through the stand-in server, from the tool screens to the opened result. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversionsTest {
+    private static StandInServer server;
+    private File root;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer(0);
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        System.setProperty("openai.server", server.baseUrl());
+        OpenAIServer.pollDelayMillis = 50;
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        root = Environment.getExternalStorageDirectory();
+    }
+
+    private File pdf(String name, String text) throws IOException {
+        File file = new File(root, "Documents/" + name);
+        file.getParentFile().mkdirs();
+        try (PDDocument doc = new PDDocument()) {
+            PDPage page = new PDPage();
+            doc.addPage(page);
+            try (PDPageContentStream out = new PDPageContentStream(doc, page)) {
+                out.beginText();
+                out.setFont(PDType1Font.HELVETICA, 12);
+                out.newLineAtOffset(72, 700);
+                out.showText(text);
+                out.endText();
+            }
+            doc.save(file);
+        }
+        return file;
+    }
+
+    private File docx(String name, String text) throws IOException {
+        File file = new File(root, "Documents/" + name);
+        file.getParentFile().mkdirs();
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(file)) {
+            doc.createParagraph().createRun().setText(text);
+            doc.write(out);
+        }
+        return file;
+    }
+
+    /** Runs the main looper (and its clock) until done says so, for at most 60 s. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue("in time", done.getAsBoolean());
+    }
+
+    @Test
+    public void pdfToWordDownloadsAndOpensTheDocx() throws Exception {
+        File input = pdf("minutes.pdf", "Board minutes of May");
+        PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
+        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
+        activity.getBinding().convertButton.performClick();
+        ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        String path = opened[0].getStringExtra("filePath");
+        assertTrue(path, path.endsWith(".docx"));
+        assertTrue(opened[0].getComponent().getClassName().endsWith("AppActivity"));
+        try (XWPFDocument doc = new XWPFDocument(new FileInputStream(path));
+             XWPFWordExtractor text = new XWPFWordExtractor(doc)) {
+            assertTrue(text.getText().contains("Board minutes of May"));
+        }
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void documentToPdfDownloadsAndOpensThePdf() throws Exception {
+        File input = docx("letter.docx", "Dear committee");
+        FileSelectActivity activity = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
+        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
+        activity.getBinding().convertButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertTrue(opened[0].getComponent().getClassName().endsWith("PDFViewEditorActivity"));
+        // SavePdfToDownloads uses Downloads, else Documents, else the app's files directory.
+        File converted = null;
+        for (File dir : new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), activity.getFilesDir()}) {
+            File[] found = dir.listFiles((d, name) -> name.startsWith("Converted-") && name.endsWith(".pdf"));
+            if (found != null && found.length > 0) {
+                converted = found[0];
+                break;
+            }
+        }
+        assertNotNull(converted);
+        try (PDDocument pdf = PDDocument.load(converted)) {
+            assertTrue(new PDFTextStripper().getText(pdf).contains("Dear committee"));
+        }
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void noSelectionAsksForAFile() {
+        FileSelectActivity activity = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
+        activity.getBinding().convertButton.performClick();
+        assertEquals(activity.getString(R.string.please_select_a_file_to_convert), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelStopsTheConversion() throws Exception {
+        File input = pdf("draft.pdf", "Never converted");
+        PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
+        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
+        activity.getBinding().convertButton.performClick();
+        ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(dialog.isShowing());
+        // Long enough for the stand-in server to finish the job and the poll to see it.
+        long end = System.currentTimeMillis() + 3_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        File[] downloads = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("tempdocx"));
+        assertTrue(downloads == null || downloads.length == 0);
+    }
+
+    @Test
+    public void serverErrorShowsTheFailureToast() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("openai.server", "http://127.0.0.1:" + port + "/");
+        File input = pdf("offline.pdf", "No server");
+        PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
+        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
+        activity.getBinding().convertButton.performClick();
+        ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
+        await(() -> !dialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.something_error)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedDownloadShowsTheDownloadFailedToastAndClosesTheDialog() throws Exception {
+        PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
+        AtomicBoolean done = new AtomicBoolean();
+        FileUtils2.INSTANCE.runCoroutineForActivity(activity, server.baseUrl() + "files/no-such-result.docx", () -> {
+            done.set(true);
+            return kotlinbase.Unit.INSTANCE;
+        });
+        await(done::get);
+        await(() -> activity.getString(R.string.failed_to_download_file_result).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,277 @@
+package com.fenvidor.office.editor.files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Environment;
+import android.os.FileObserver;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.actions.FileUtils2;
+import app.codec.DatabaseBuilder;
+import app.compat.ActivityRef;
+import app.promo.OptionBottomFragment;
+import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.activities.SearchFileActivity;
+import com.fenvidor.office.editor.activities.SelectPathActivity;
+import com.fenvidor.office.editor.databases.AppDatabase;
+import com.fenvidor.office.editor.observers.HandleNewFileService;
+import events.ChangeListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Each file action of the option sheet, the copy/move picker, search and the new-file watcher. */
+@RunWith(RobolectricTestRunner.class)
+public class FileActionsTest {
+    private File root;
+    private File report;
+    private ActivityRef host;
+
+    @Before
+    public void setUp() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.deleteDatabase("file-database");
+        root = Environment.getExternalStorageDirectory();
+        report = write("Documents/report.docx", "quarterly numbers");
+        host = Robolectric.buildActivity(ActivityRef.class).setup().get();
+    }
+
+    private File write(String path, String content) throws IOException {
+        File file = new File(root, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private OptionBottomFragment sheet(File file) {
+        OptionBottomFragment sheet = OptionBottomFragment.newInstance(file.getPath(), 0);
+        sheet.show(host.getSupportFragmentManager(), "options");
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    private static AppDatabase db() {
+        return (AppDatabase) DatabaseBuilder.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class,
+                "file-database").fallbackToDestructiveMigration().allowMainThreadQueries().build();
+    }
+
+    /** Rename (save as): the sheet's dialog offers the name without extension; Save writes the new name. */
+    @Test
+    public void renameWritesTheFileUnderTheNewName() throws IOException {
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().zoomOutButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.edittext);
+        assertEquals("report", name.getText().toString());
+        name.setText("summary");
+        dialog.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File renamed = new File(report.getParentFile(), "summary.docx");
+        assertTrue(renamed.isFile());
+        assertEquals("quarterly numbers", read(renamed));
+    }
+
+    /** The same name again must not lose the file. */
+    @Test
+    public void saveUnderTheSameNameKeepsTheFile() throws IOException {
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().zoomOutButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("quarterly numbers", read(report));
+    }
+
+    /** An empty name is refused with a toast and the dialog stays. */
+    @Test
+    public void emptyNameIsRefused() {
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().zoomOutButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edittext)).setText("  ");
+        dialog.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(R.string.filename_can_not_be_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(1, report.getParentFile().list().length);
+    }
+
+    /** Copy: the path picker opens for the row's file; Save copies it into the chosen folder. */
+    @Test
+    public void copyPutsASecondFileInThePickedFolder() throws IOException {
+        File target = new File(root, "Backup");
+        target.mkdirs();
+        FileUtils2.copyFile(host, report, 0);
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertEquals(SelectPathActivity.class.getName(), picker.getComponent().getClassName());
+        SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class, picker).setup().get();
+        assertEquals("report", ((EditText) activity.getBinding().fileNameInput).getText().toString());
+        assertEquals(".docx", activity.getBinding().extensionText.getText().toString());
+        activity.currentDirectory = target.getPath();
+        activity.getBinding().saveButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("quarterly numbers", read(new File(target, "report.docx")));
+        assertTrue(report.isFile());
+    }
+
+    /** Move: the same picker, and the source is gone afterwards. */
+    @Test
+    public void moveTakesTheFileToThePickedFolderUnderTheGivenName() throws IOException {
+        File target = new File(root, "Archive");
+        target.mkdirs();
+        FileUtils2.moveFile(host, report, 0);
+        SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        activity.currentDirectory = target.getPath();
+        ((EditText) activity.getBinding().fileNameInput).setText("q3");
+        activity.getBinding().saveButton.performClick();
+        assertEquals("quarterly numbers", read(new File(target, "q3.docx")));
+        assertFalse(report.exists());
+    }
+
+    /** The picker's own check: an empty name keeps it open. */
+    @Test
+    public void pickerRefusesAnEmptyName() {
+        FileUtils2.copyFile(host, report, 0);
+        SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) activity.getBinding().fileNameInput).setText("");
+        activity.getBinding().saveButton.performClick();
+        assertFalse(activity.isFinishing());
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Delete asks first; Yes removes the file. */
+    @Test
+    public void deleteAfterConfirmationRemovesTheFile() {
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().prevButton.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(report.exists());
+    }
+
+    /** Favourite: the row is stored, listed and the star turns on; a second tap removes it. */
+    @Test
+    public void favouriteIsStoredAndListed() {
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().nextButton.performClick();
+        assertTrue(FileUtils2.isRecentFile(host, report));
+        assertEquals(report.getPath(), FileUtils2.INSTANCE.getRecentFiles(host).get(0).path);
+        assertTrue(sheet.isFavourite);
+        sheet.getBinding().nextButton.performClick();
+        assertFalse(FileUtils2.isRecentFile(host, report));
+    }
+
+    /** Share sends a chooser around ACTION_SEND with the file's content URI. */
+    @Test
+    public void shareSendsTheFile() {
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().searchButton.performClick();
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Shortcut: the panel's Add asks the launcher for a shortcut labelled with the file name. */
+    @Test
+    public void shortcutIsRequested() {
+        ShortcutManager manager = host.getSystemService(ShortcutManager.class);
+        shadowOf(manager).setIsRequestPinShortcutSupported(true);
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().backButton.performClick();
+        assertEquals(0, sheet.getBinding().readerView.getVisibility());
+        sheet.getBinding().titleView.performClick();
+        List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
+        assertEquals(1, shortcuts.size());
+        assertEquals("report.docx", shortcuts.get(0).getShortLabel().toString());
+    }
+
+    /** The info button shows the file-info panel with the file's path. */
+    @Test
+    public void infoShowsTheInfoPanel() {
+        OptionBottomFragment sheet = sheet(report);
+        sheet.getBinding().zoomInButton.performClick();
+        assertEquals(0, sheet.getBinding().progressBar.getVisibility());
+        assertEquals(report.getPath(), ((TextView) sheet.getBinding().imageSix).getText().toString());
+    }
+
+    /** Search finds documents by part of the name, ignoring case. */
+    @Test
+    public void searchFindsByName() throws IOException {
+        write("Letters/Report-draft.pdf", "x");
+        write("budget.xlsx", "x");
+        SearchFileActivity activity = Robolectric.buildActivity(SearchFileActivity.class).setup().get();
+        activity.getBinding().searchView.editText.setText("REPORT");
+        assertEquals(2, activity.results.size());
+        for (File file : activity.results) {
+            assertTrue(file.getName().toLowerCase().contains("report"));
+        }
+        activity.getBinding().searchView.editText.setText("nothing-like-this");
+        assertTrue(activity.results.isEmpty());
+        assertEquals(0, activity.getBinding().emptyView.getVisibility());
+    }
+
+    /** A document written into storage is recorded as a recent file (not as a favourite). */
+    @Test
+    public void newFileIsRecorded() throws IOException {
+        HandleNewFileService service = Robolectric.buildService(HandleNewFileService.class).create().get();
+        service.onStartCommand(new Intent(), 0, 1);
+        assertNotNull(service.fileObserver);
+        File created = write("Documents/minutes.docx", "new");
+        new ChangeListener(service).onEvent(FileObserver.CLOSE_WRITE, created);
+        assertEquals(1, db().getFavouritesDao().countRecentByPath(created.getPath()));
+        assertEquals(0, db().getFavouritesDao().countByPath(created.getPath()));
+        File other = write("Documents/photo.bin", "not a document");
+        new ChangeListener(service).onEvent(FileObserver.CLOSE_WRITE, other);
+        assertEquals(0, db().getFavouritesDao().countRecentByPath(other.getPath()));
+    }
+
+    /** The application starts the watcher service, in the foreground (typed on API 34+). */
+    @Test
+    public void watcherServiceIsStartedInTheForeground() {
+        HandleNewFileService.start(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(HandleNewFileService.class.getName(), started.getComponent().getClassName());
+        HandleNewFileService service = Robolectric.buildService(HandleNewFileService.class, started).create().get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+    }
+}
