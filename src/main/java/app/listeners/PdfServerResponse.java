@@ -41,6 +41,7 @@ public final class PdfServerResponse implements OpenAIServer.OnServerResponse {
         }
         // The result URL is handled in a coroutine for this activity, with ActionRunnable of kind
         // 1 holding the activity and scanning dialog.
-        FileUtils2.INSTANCE.runCoroutineForActivity(this.activity, resultURL, new ActionRunnable(1, this.activity, this.scanningDialog));
+        ActionRunnable closeViewer = new ActionRunnable(1, this.activity, this.scanningDialog);
+        FileUtils2.INSTANCE.runCoroutineForActivity(this.activity, resultURL, closeViewer::invoke);
     }
 }

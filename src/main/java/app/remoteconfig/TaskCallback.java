@@ -5,7 +5,6 @@ import android.widget.Toast;
 import app.actions.FileUtils2;
 import app.jobs.ValueHolder;
 import app.promo.OptionBottomFragment;
-import app.resources.MajorStringFormatter;
 
 import callbacks.UnaryFunction;
 
@@ -13,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2;
 
 import database.SupportDatabase;
 
-import files.FileExtensions;
+import app.files.FileExtensions;
 
 import functions.LambdaBase;
 
@@ -122,7 +121,7 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                         }
                     }
                 }
-                String message = renamed ? MajorStringFormatter.concat("Rename file to ", newFile.getName())
+                String message = renamed ? "Rename file to " + newFile.getName()
                         : "Rename file error! Something went wrong";
                 OptionBottomFragment fragment = (OptionBottomFragment) this.second;
                 // Duration 0 is Toast.LENGTH_SHORT. The fragment is dismissed on both outcomes.
