@@ -19,6 +19,7 @@ import app.promo.ScanningDialog;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.FileSelectActivity;
 import com.fenvidor.office.editor.activities.PDFToWordActivity;
+import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 import com.fenvidor.office.editor.apis.OpenAIServer;
 
 import java.io.File;
@@ -220,5 +221,20 @@ public class ConversionsTest {
         await(done::get);
         await(() -> activity.getString(R.string.failed_to_download_file_result).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The camera conversions end on the result screen: it names the file, opens it and shares it. */
+    @Test
+    public void scanResultOpensAndSharesTheConvertedFile() throws Exception {
+        File converted = docx("tempxls12345.docx", "Scanned text");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class)
+                .putExtra("converted_path", converted.getPath());
+        ScanResultActivity activity = Robolectric.buildActivity(ScanResultActivity.class, intent).setup().get();
+        assertEquals("tempxls12345.docx", activity.getBinding().fileName.getText().toString());
+        activity.getBinding().openButton.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(converted.getPath(), open.getStringExtra("filePath"));
+        activity.getBinding().shareButton.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
