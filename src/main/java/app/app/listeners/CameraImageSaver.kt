@@ -5,27 +5,43 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ImageReader
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import callbacks.BinaryFunction
 import com.fenvidor.office.editor.activities.CameraActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
+/**
+ * Coroutine body (launched on the IO dispatcher by CameraImageListener) that saves the captured
+ * frame as a PNG in the cache, then runs CropImageCoroutine on the main thread.
+ */
 class CameraImageSaver(
     private val imageListener: CameraImageListener,
     private val reader: ImageReader,
-    private val activity: CameraActivity
-){
-    suspend fun save(){
+    private val activity: CameraActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : BinaryFunction {
+    override fun combine(scope: Any?, continuation: Any?): Any {
+        save()
+        return yj.h_2.a
+    }
+
+    fun save(){
         // acquireLatestImage returns null when no new image is queued.
-        val image = reader.acquireLatestImage()
+        val image = reader.acquireLatestImage() ?: return
 
         // Plane 0 is decoded as a compressed image, so the reader must deliver an encoded format.
-        val byteBuffer = image.planes[0].buffer
-        val bytes = ByteArray(byteBuffer.capacity())
-
-        byteBuffer.get(bytes)
+        val bytes: ByteArray
+        try {
+            val byteBuffer = image.planes[0].buffer
+            bytes = ByteArray(byteBuffer.remaining())
+            byteBuffer.get(bytes)
+        } finally {
+            // Frees the reader's slot, or the next capture would stall.
+            image.close()
+        }
         val bitmap = BitmapFactory.decodeByteArray(
             bytes, 0, bytes.size
         )
@@ -79,13 +95,9 @@ class CameraImageSaver(
 
         val uri = Uri.fromFile(outPut)
 
-        withContext(Dispatchers.Main){
+        Handler(Looper.getMainLooper()).post {
             // Crop gets the scaled file plus the unscaled rotated bitmap.
-            CropImageCoroutine(
-                activity = activity,
-                imageNew = uri,
-                imageOld = rotated
-            )
+            CropImageCoroutine(activity, uri, rotated, null).invokeSuspend(yj.h_2.a)
         }
     }
 }
