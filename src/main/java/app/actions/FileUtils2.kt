@@ -340,7 +340,7 @@ object FileUtils2 {
      * Clears both deleteByPath and removeByPath entries for the path. removeRecentFile clears only
      * removeByPath.
      */
-    @JvmStatic fun removeFileFromDatabase(context: MyApplication, file: File) {
+    @JvmStatic fun removeFileFromDatabase(context: Context, file: File) {
         val db = DatabaseBuilder.databaseBuilder(
             context,
             AppDatabase::class.java,
