@@ -1,6 +1,9 @@
 package refs;
 
-/** A flag a cancelled dialog sets for the task it belongs to. */
+/**
+ * Set when the user cancels a conversion's progress dialog; the conversion's response handlers
+ * read it and drop a result that arrives afterwards.
+ */
 public final class CancelFlag {
-    public volatile boolean value;
+    public volatile boolean cancelled;
 }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import app.actions.FileUtils2;
 import app.jobs.ValueHolder;
 import app.promo.OptionBottomFragment;
-import app.resources.MajorStringFormatter;
 
 import callbacks.UnaryFunction;
 
@@ -13,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2;
 
 import database.SupportDatabase;
 
-import files.FileExtensions;
+import app.files.FileExtensions;
 
 import functions.LambdaBase;
 
@@ -71,7 +70,9 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                 String path = file.getPath();
                 String newPath = newFile.getPath();
                 boolean renamed = false;
-                if (path != null && newPath != null) {
+                // Saving under the file's own name would delete the file before copying it, so
+                // that case is refused (reported as an error) and the file is left alone.
+                if (path != null && newPath != null && !newFile.getAbsolutePath().equals(file.getAbsolutePath())) {
                     File output = new File(newPath);
                     File input = new File(path);
                     renamed = true;
@@ -120,7 +121,7 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                         }
                     }
                 }
-                String message = renamed ? MajorStringFormatter.concat("Rename file to ", newFile.getName())
+                String message = renamed ? "Rename file to " + newFile.getName()
                         : "Rename file error! Something went wrong";
                 OptionBottomFragment fragment = (OptionBottomFragment) this.second;
                 // Duration 0 is Toast.LENGTH_SHORT. The fragment is dismissed on both outcomes.
