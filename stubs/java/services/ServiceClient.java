@@ -2,7 +2,8 @@
 // uj0 listener asks for purchases and the PurchasesUpdatedListener gets OK with an empty list.
 // Products offered: "sub_month" and "sub_year_trial", with prices.
 // Tests only: ServiceClient.testPurchases("sub_month") makes that purchase exist for every billing
-// client in the process (including app.billing.BillingClient); ServiceClient.testPurchases() clears it.
+// client in the process (including app.billing.BillingClient), not yet acknowledged; a client's
+// acknowledgePurchase marks it acknowledged. ServiceClient.testPurchases() clears them.
 // Callbacks run on the main looper, as in the real client.
 package services;
 
@@ -29,6 +30,7 @@ import f3.m_2;
 
 public final class ServiceClient {
     private static final List<String> purchasedIds = new ArrayList<>();
+    private static final List<String> acknowledgedTokens = new ArrayList<>();
 
     public final Context context;
     public final PurchasesUpdatedListener listener;
@@ -42,7 +44,26 @@ public final class ServiceClient {
     /** Test hook: the given product ids count as bought (acknowledged); no ids clears them. */
     public static synchronized void testPurchases(String... productIds) {
         purchasedIds.clear();
+        acknowledgedTokens.clear();
         purchasedIds.addAll(Arrays.asList(productIds));
+    }
+
+    /** Marks the purchase with this token acknowledged. */
+    public static synchronized void acknowledge(String purchaseToken) {
+        if (purchaseToken != null && !acknowledgedTokens.contains(purchaseToken)) {
+            acknowledgedTokens.add(purchaseToken);
+        }
+    }
+
+    /** The current purchases of one product (empty when a test did not buy it). */
+    public static synchronized ArrayList<Purchase> purchasesOf(String productId) {
+        ArrayList<Purchase> list = new ArrayList<>();
+        for (Purchase purchase : purchases()) {
+            if (purchase.getProductId().equals(productId)) {
+                list.add(purchase);
+            }
+        }
+        return list;
     }
 
     /** Current purchases: empty unless a test called testPurchases. */
@@ -54,7 +75,7 @@ public final class ServiceClient {
                 json.put("productId", id);
                 json.put("purchaseState", 1);
                 json.put("purchaseToken", "test-token-" + id);
-                json.put("acknowledged", true);
+                json.put("acknowledged", acknowledgedTokens.contains("test-token-" + id));
                 list.add(new Purchase(json));
             } catch (JSONException e) {
                 throw new IllegalStateException(e);

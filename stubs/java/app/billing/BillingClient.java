@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's BillingClient (renamed copy). Same catalogue and test purchases as
-// services.ServiceClient; a purchase flow ends as cancelled by the user (nothing is bought).
+// services.ServiceClient; a purchase flow ends as cancelled by the user (nothing is bought) unless a
+// test made that product's purchase exist (ServiceClient.testPurchases), which the flow then returns.
 // The listener given to the constructor gets every answer whose type it implements (f3 listeners).
 package app.billing;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 import app.query.QueryParams;
+import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.uj0;
 import f3.BillingResult;
 import f3.a_2;
@@ -62,15 +64,29 @@ public final class BillingClient {
         ServiceClient.post(() -> purchasesListener.d(ok(), ServiceClient.purchases()));
     }
 
+    /** params.value is the purchase token. */
     public void acknowledgePurchase(QueryParams params, a_2 ackListener) {
-        ServiceClient.post(() -> ackListener.b(ok()));
+        ServiceClient.post(() -> {
+            ServiceClient.acknowledge(params.value);
+            ackListener.b(ok());
+        });
     }
 
-    /** No purchase sheet here: the flow ends as cancelled by the user. */
+    /**
+     * No purchase sheet here: the flow ends as cancelled by the user, unless a test made the
+     * product's purchase exist; then the listener gets OK with that purchase.
+     */
     public h_2 launchBillingFlow(Activity from, BillingFlowParams params) {
-        h_2 result = new BillingResult(h_2.USER_CANCELED);
+        ArrayList<Purchase> bought = new ArrayList<>();
+        for (Object item : params.productParamsList) {
+            ProductParams product = (ProductParams) item;
+            if (product.productDetails != null) {
+                bought.addAll(ServiceClient.purchasesOf(product.productDetails.productId));
+            }
+        }
+        h_2 result = new BillingResult(bought.isEmpty() ? h_2.USER_CANCELED : h_2.OK);
         if (listener instanceof o_2) {
-            ServiceClient.post(() -> ((o_2) listener).a(result, null));
+            ServiceClient.post(() -> ((o_2) listener).a(result, bought.isEmpty() ? null : bought));
         }
         return result;
     }

@@ -792,11 +792,12 @@ object FileUtils2 {
         // Set properties
         characterRun.setFontSize(24)
         characterRun.setBold(false)
-        characterRun.setColor(111)
+        // Word 97 colour index (0-16); 1 is black.
+        characterRun.setColor(1)
         characterRun.setData(true)
 
-        // Write the Word document to the output file
-        val out = FileOutputStream(outputFile, true)
+        // Write the Word document to the output file (a new file, never appended to)
+        val out = FileOutputStream(outputFile, false)
         doc.write(out)
 
 

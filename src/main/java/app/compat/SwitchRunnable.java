@@ -424,7 +424,9 @@ public final class SwitchRunnable implements Runnable{
                                 // At most two decimals, with trailing zeros dropped: 2.5 shows as
                                 // "2.5" and 3.0 as "3".
                                 Format df = new DecimalFormat("#,###,###.##");
-                                ((TextView) promotion.getBinding().tvYearMonthlyPrice).setText("$" + df.format(monthlyPrice) + " " + promotion.getString(R.string.per_month));
+                                // The currency sign is the yearly price's own (its text without digits and separators).
+                                String currency = formattedPrice.replaceAll("[0-9.,\\s]", "");
+                                ((TextView) promotion.getBinding().tvYearMonthlyPrice).setText(currency + df.format(monthlyPrice) + " " + promotion.getString(R.string.per_month));
                             }
 
                             continue;

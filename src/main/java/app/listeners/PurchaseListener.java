@@ -36,11 +36,13 @@ public final class PurchaseListener implements o_2, a_2, p_2, n_2 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.a() != 1 || purchase.c.optBoolean("acknowledged", true)) {
-                    MyApplication instance = MyApplication.instance;
+                if (purchase.a() != 1) {
                     Analytics.logEvent("sub_failed");
-                } else {
+                } else if (!purchase.c.optBoolean("acknowledged", true)) {
                     activity.acknowledgePurchase(purchase);
+                } else {
+                    // Bought and acknowledged before (restore).
+                    activity.unlockPremium();
                 }
             }
         }
@@ -105,11 +107,13 @@ public final class PurchaseListener implements o_2, a_2, p_2, n_2 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.a() != 1 || purchase.c.optBoolean("acknowledged", true)) {
-                    MyApplication instance = MyApplication.instance;
+                if (purchase.a() != 1) {
                     Analytics.logEvent("sub_failed");
-                } else {
+                } else if (!purchase.c.optBoolean("acknowledged", true)) {
                     activity.acknowledgePurchase(purchase);
+                } else {
+                    // Bought and acknowledged before (restore).
+                    activity.unlockPremium();
                 }
             }
         }

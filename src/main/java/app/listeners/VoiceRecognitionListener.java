@@ -46,10 +46,11 @@ public final class VoiceRecognitionListener implements RecognitionListener {
     }
 
     /**
-     * Errors are only logged. The recording UI and the listening flag are left as they are.
+     * Errors are logged; the screen goes back to its idle state so the user can try again.
      */
     public void onError(int error) {
         Analytics.logEvent("on_listen_error");
+        this.activity.onListeningEnded();
     }
 
     /**
@@ -68,12 +69,13 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         waveform.lottieDrawable.playAnimation();
         View hint = this$0.getBinding().hint;
         hint.setVisibility(View.GONE);
-        this$0.listening = true;
+        this$0.isListening = true;
     }
 
     public void onResults(Bundle p0) {
         ArrayList arrayList = null;
         Analytics.logEvent("on_listen_result");
+        this.activity.onListeningEnded();
         if(p0 != null) {
             ArrayList arrayList2 = p0.getStringArrayList("results_recognition");
 
@@ -87,7 +89,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
                 // The result is always appended after a space, e.g. "" becomes " hello" and "hi"
                 // becomes "hi hello".
                 input.setText(((Object) input.getText()) + " " + ((Object) arrayList.get(0)));
-                this$0.updateUi();
+                this$0.refreshUndoState();
         }
     }
 }

@@ -59,9 +59,9 @@ class VoiceToWordClickListener(
             }
             4 -> {
                 Analytics.logEvent("action_undo")
-                if (!activity.undoStack.isEmpty()) {
+                if (activity.undoStack.size > 1) {
                     // The top of undoStack is the text currently shown; undo moves it to redoStack
-                    // and restores the entry beneath it.
+                    // and restores the entry beneath it (the first entry, the starting text, stays).
                     val last = activity.undoStack.last()
                     activity.redoStack.add(last)
                     activity.undoStack.removeLast()

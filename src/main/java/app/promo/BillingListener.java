@@ -39,10 +39,13 @@ public final class BillingListener implements o_2, a_2, p_2, n_2 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.a() == 1 && !purchase.c.optBoolean("acknowledged", true)) {
+                if (purchase.a() != 1) {
+                    Analytics.logEvent("sub_failed");
+                } else if (!purchase.c.optBoolean("acknowledged", true)) {
                     promotionDialog.acknowledgePurchase(purchase);
                 } else {
-                    Analytics.logEvent("sub_failed");
+                    // Bought and acknowledged before (restore).
+                    promotionDialog.unlockPremium();
                 }
             }
         }
@@ -101,10 +104,13 @@ public final class BillingListener implements o_2, a_2, p_2, n_2 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.a() == 1 && !purchase.c.optBoolean("acknowledged", true)) {
+                if (purchase.a() != 1) {
+                    Analytics.logEvent("sub_failed");
+                } else if (!purchase.c.optBoolean("acknowledged", true)) {
                     promotionDialog.acknowledgePurchase(purchase);
                 } else {
-                    Analytics.logEvent("sub_failed");
+                    // Bought and acknowledged before (restore).
+                    promotionDialog.unlockPremium();
                 }
             }
         }

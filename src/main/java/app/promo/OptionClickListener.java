@@ -32,7 +32,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 owner.selectedPlan = 1;
                 owner.updatePlanSelection();
                 return;
+            case 3:
+                // Restore: asks for owned purchases; it never starts a purchase.
+                owner.restorePurchases();
+                return;
             default:
+                // Continue: buys the selected plan.
                 try {
                     Iterator iterator = owner.items.iterator();
                     m_2 product;

@@ -1,6 +1,7 @@
 package app.promo;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,6 +44,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.p41;
 import com.google.android.gms.internal.ads.uj0;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.activities.opening.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +58,7 @@ import org.json.JSONObject;
 public final class PromotionDialog extends BaseFragment {
    public static final int DEFAULT_INDEX = 0;
    public BillingClient billingClient;
-   public Prefs analyticsHelper;
+   public Prefs prefs;
    public final ArrayList items = new ArrayList();
    public PromotionBinding binding;
    /**
@@ -95,7 +97,7 @@ public final class PromotionDialog extends BaseFragment {
          e.printStackTrace();
       }
 
-      // Each button gets its own index, 0 to 3, for the shared listener class, so the indices must
+      // Each button gets its own index, 0 to 4, for the shared listener class, so the indices must
       // stay distinct.
       this.getBinding().closeButton.setOnClickListener(new OptionClickListener(this, 0));
       ((RelativeLayout)this.getBinding().purchaseMonthlyButton).setOnClickListener(new OptionClickListener(this, 1));
@@ -120,6 +122,31 @@ public final class PromotionDialog extends BaseFragment {
       reviewList.setAdapter(new ReviewAdapter(ListUtils.arrayListOf(reviews)));
       ((RelativeLayout)this.getBinding().purchaseYearlyButton).setOnClickListener(new OptionClickListener(this, 2));
       ((TextView)this.getBinding().restorePurchaseButton).setOnClickListener(new OptionClickListener(this, 3));
+      this.getBinding().continueButton.setOnClickListener(new OptionClickListener(this, 4));
+   }
+
+   /** Restore: asks billing for the purchases this account already owns (answered in BillingListener.d). */
+   public final void restorePurchases() {
+      try {
+         QueryParams params = new QueryParams(0);
+         params.value = "subs";
+         this.billingClient.queryPurchases(params.build(), new BillingListener(this));
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   /**
+    * A purchase billing reports as bought and already acknowledged: premium, then the app starts
+    * over. Nothing happens when premium is already set.
+    */
+   public final void unlockPremium() {
+      if (this.prefs == null || this.prefs.isPremium()) {
+         return;
+      }
+      this.prefs.setPremium(true);
+      this.W(new Intent(this.Q(), SplashActivity.class));
+      this.Q().finishAffinity();
    }
 
    @Override
@@ -186,7 +213,7 @@ public final class PromotionDialog extends BaseFragment {
    /**
     * Keeps exactly one plan background selected: the other one is reset to normal first.
     */
-   public final void updatePlanBackgrounds() {
+   public final void updatePlanSelection() {
       View selected;
       if (this.selectedPlan == 0) {
          ((LinearLayout)this.getBinding().backgroundYearly).setBackgroundResource(R.drawable.bg_item_purchase_normal);
@@ -203,7 +230,7 @@ public final class PromotionDialog extends BaseFragment {
     * Acknowledges a purchase by its token; errors are printed and the purchase stays
     * unacknowledged.
     */
-   public final void acknowledge(Purchase purchase) {
+   public final void acknowledgePurchase(Purchase purchase) {
       try {
          new p41();
          JSONObject json = purchase.c;
@@ -232,7 +259,7 @@ public final class PromotionDialog extends BaseFragment {
       FragmentActivity activity = this.requireActivity();
       // Created before inflation so it exists even when a required view is missing and the method
       // throws.
-      this.analyticsHelper = new Prefs(activity);
+      this.prefs = new Prefs(activity);
       View view = inflater.inflate(R.layout.dialog_promotion3, container, false);
       // missingId always holds the ID being looked up, so the exception below names the first
       // absent view.

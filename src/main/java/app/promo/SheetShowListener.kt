@@ -3,10 +3,8 @@ package app.promo
 import android.content.DialogInterface
 import android.view.View
 import android.widget.FrameLayout
-import analytics.Analytics
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.fenvidor.office.editor.MyApplication
 import com.fenvidor.office.editor.R
 
 /**
@@ -25,9 +23,8 @@ class SheetShowListener(
                 // di must be a BottomSheetDialog. If the sheet view is not found, the dialog is
                 // left as it is.
                 val view = (di as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                val context = MyApplication.instance
                 val displayMetrics = IntArray(2)
-                val display = Analytics.appContext().resources.displayMetrics
+                val display = di.context.resources.displayMetrics
                 displayMetrics[0] = display.widthPixels
                 displayMetrics[1] = display.heightPixels
                 val windowHeight = displayMetrics[1]

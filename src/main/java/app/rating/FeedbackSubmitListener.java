@@ -27,9 +27,9 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Blank text shows a toast and leaves the sheet open; any non-empty text dismisses it
+        // Empty or blank text shows a toast and leaves the sheet open; other text dismisses it
         // before the chooser opens.
-        if (feedbackText.getText().toString().length() > 0) {
+        if (feedbackText.getText().toString().trim().length() > 0) {
             dialog.dismiss();
             // The mailto: selector makes only email apps resolve, while the ACTION_SEND intent
             // carries the recipient, subject and body extras.

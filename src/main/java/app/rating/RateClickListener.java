@@ -26,21 +26,15 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reports the rating before dismissing; ratingCallback must be set or the click throws.
-        dialog.config.ratingCallback.onRatingSelected(dialog.selectedRating);
+        // Reports the rating before dismissing.
+        if (dialog.config.ratingCallback != null) {
+            dialog.config.ratingCallback.onRatingSelected(dialog.selectedRating);
+        }
         int rate = dialog.selectedRating;
         dialog.dismiss();
         // Ratings of 3 or less open the feedback sheet, including the default 0 when no star was
         // picked. Higher ratings go to the store path.
         if (rate <= 3) {
-            final CrashlyticsComponents crashlyticsComponents;
-            // Ensures the shared instance exists, using the same class lock for every creation.
-            synchronized (CrashlyticsComponents.class) {
-                if (CrashlyticsComponents.instance == null) {
-                    CrashlyticsComponents.instance = new CrashlyticsComponents(0);
-                }
-                crashlyticsComponents = CrashlyticsComponents.instance;
-            }
             Activity activity = dialog.activity;
             String appName = dialog.config.appName;
             int config = dialog.config.iconRes;
@@ -74,12 +68,6 @@ public final class RateClickListener implements View.OnClickListener {
         } else {
 
             dialog.prefs = dialog.activity.getSharedPreferences(dialog.prefsName, 0);
-            // "rate_5" defaults to true, so the store opens only once that key has been stored as
-            // false.
-            if (dialog.prefs.getBoolean("rate_5", true)) {
-                return;
-            }
-
             final String appPackageName;
             appPackageName = dialog.activity.getPackageName();
             try {

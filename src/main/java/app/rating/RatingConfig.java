@@ -18,7 +18,8 @@ public final class RatingConfig {
     public boolean showLater;
     public IndexedListener laterAction;
     public IndexedCallback ratingAction;
-    public DialogCancelListener source;
+    /** The menu's handler (MultiTypeHandler 15); only held. */
+    public ValueCallback source;
     public int buttonColor;
     public int sessionLimit = 1;
     public float ratingThreshold = 1;

@@ -113,7 +113,10 @@ public final class RatingDialog extends SheetDialogBase implements RatingBar.OnR
         // mutate() keeps the colour change from reaching other users of the same bg_button
         // drawable.
         backgroundGradient.mutate();
-        backgroundGradient.setColor(config.buttonColor);
+        // buttonColor is a colour resource (the menu passes R.color.colorPrimary); 0 keeps the drawable's.
+        if (config.buttonColor != 0) {
+            backgroundGradient.setColor(context.getColor(config.buttonColor));
+        }
         rateButton.setBackground(backgroundGradient);
         rateButton.setOnClickListener(new NoopClickListener());
         if (config.showLater) {

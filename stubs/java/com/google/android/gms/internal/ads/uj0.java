@@ -1,6 +1,6 @@
 // Stand-in for a GMS ads internal (minified, merged class) used as the billing connect listener.
 // Kind 0 (owner: services.ServiceClient): once connected, asks for purchases.
-// Kind 2 (owner: the promotion dialog): once connected, asks the connecting client for the products.
+// Kind 2 (owner: the promotion dialog or the purchase screen): once connected, asks the connecting client for the products.
 package com.google.android.gms.internal.ads;
 
 import app.billing.BillingClient;

@@ -1,0 +1,110 @@
+package com.fenvidor.office.editor.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.compat.ActivityRef;
+import app.promo.PromotionDialog;
+
+import com.fenvidor.office.editor.activities.opening.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import services.ServiceClient;
+import settings.Prefs;
+
+/** Plans and prices; premium only after a purchase from billing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PurchaseActivityTest {
+    private Prefs prefs;
+
+    @Before
+    public void setUp() {
+        ServiceClient.testPurchases();
+        prefs = new Prefs(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        ServiceClient.testPurchases();
+    }
+
+    private PurchaseActivity openPurchase() {
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void plansShowPrices() {
+        PurchaseActivity activity = openPurchase();
+        assertEquals("$2.99", activity.getBinding().tvMonthPrice.getText().toString());
+        assertEquals("$29.99", activity.getBinding().tvYearPrice.getText().toString());
+
+        ActivityRef host = Robolectric.buildActivity(ActivityRef.class).setup().get();
+        PromotionDialog dialog = new PromotionDialog();
+        dialog.show(host.getSupportFragmentManager(), "promotion");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$2.99 / month", dialog.getBinding().tvMonthPrice.getText().toString());
+        assertEquals("Billed at $2.99 every month", dialog.getBinding().tvMonthBilling.getText().toString());
+        assertEquals("Billed at $29.99 every year", dialog.getBinding().tvYearBilling.getText().toString());
+        assertEquals("$2.5 / month", dialog.getBinding().tvYearMonthlyPrice.getText().toString());
+    }
+
+    @Test
+    public void subscribingWithoutATestPurchaseStaysUnpaid() {
+        PurchaseActivity activity = openPurchase();
+        activity.getBinding().purchaseMonthlyButton.performClick();
+        activity.getBinding().continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().restoreButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(prefs.isPremium());
+        assertFalse(prefs.isAdFree());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+
+        // The promotion sheet's Restore asks for purchases only; it buys nothing.
+        ActivityRef host = Robolectric.buildActivity(ActivityRef.class).setup().get();
+        PromotionDialog dialog = new PromotionDialog();
+        dialog.show(host.getSupportFragmentManager(), "promotion");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getBinding().restorePurchaseButton.performClick();
+        dialog.getBinding().continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs.isPremium());
+    }
+
+    @Test
+    public void aTestPurchaseMakesTheAppPremium() {
+        PurchaseActivity activity = openPurchase();
+        assertFalse(prefs.isPremium());
+
+        ServiceClient.testPurchases("sub_month");
+        activity.getBinding().purchaseMonthlyButton.performClick();
+        activity.getBinding().continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(prefs.isPremium());
+        assertTrue(prefs.isAdsDisabled());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
