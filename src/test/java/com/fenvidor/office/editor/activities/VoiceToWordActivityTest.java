@@ -20,12 +20,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.apache.poi.hwpf.HWPFDocument;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -35,13 +37,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoiceToWordActivityTest {
+    private ActivityController<VoiceToWordActivity> controller;
     private VoiceToWordActivity activity;
 
     @Before
     public void open() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity = Robolectric.buildActivity(VoiceToWordActivity.class).setup().get();
+        controller = Robolectric.buildActivity(VoiceToWordActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.destroy();
     }
 
     /** Taps the microphone and lets the recognizer hear the given hypotheses. */
