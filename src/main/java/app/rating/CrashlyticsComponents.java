@@ -58,7 +58,7 @@ import org.json.JSONObject;
  */
 public class CrashlyticsComponents implements ModulePolicy, LoaderFactory, DataSourceSetter, ObjectSupplier, VersionHooks, InstanceCreator, ResultHandler, SettingsParser, RegistrarProcessor {
     /**
-     * Created lazily under the class lock by RateClickListener and shared from then on.
+     * A shared instance; nothing in the app creates it.
      */
     public static volatile CrashlyticsComponents instance;
     // Selects which loader createFetcher builds

@@ -106,5 +106,19 @@ public class PurchaseActivityTest {
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // The same through the promotion sheet: Continue on the yearly plan.
+        prefs.setPremium(false);
+        ServiceClient.testPurchases();
+        ActivityRef host = Robolectric.buildActivity(ActivityRef.class).setup().get();
+        PromotionDialog dialog = new PromotionDialog();
+        dialog.show(host.getSupportFragmentManager(), "promotion");
+        shadowOf(Looper.getMainLooper()).idle();
+        ServiceClient.testPurchases("sub_year_trial");
+        dialog.getBinding().purchaseYearlyButton.performClick();
+        dialog.getBinding().continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs.isPremium());
+        assertEquals(SplashActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
