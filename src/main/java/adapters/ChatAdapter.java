@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.items.LoadingMessage;
-import app.items.SuggestionItem;
+import items.LoadingMessage;
+import items.SuggestionItem;
 import app.listeners.ActionClickListener2;
 import app.listeners.ChatActivityHolder;
 import models.ChatMessage;
@@ -78,7 +78,7 @@ public final class ChatAdapter
                 messageBubbleBinding.date.setVisibility(View.VISIBLE);
                 // English day names and a 12-hour clock are used whatever the device locale is.
                 messageBubbleBinding.date.setText(new SimpleDateFormat("EEEE, hh:mm aa", new Locale("en")).format(time));
-            } else if (((long) Math.floor(((double) time) * 1.0d / 8.64E7d) * 86400000L) != ((long) Math.floor(((double) ((ChatMessage) messages.get(position - 1)).timestamp) * 1.0d / 8.64E7d) * 86400000L)) {
+            } else if (!(messages.get(position - 1) instanceof ChatMessage) || ((long) Math.floor(((double) time) * 1.0d / 8.64E7d) * 86400000L) != ((long) Math.floor(((double) ((ChatMessage) messages.get(position - 1)).timestamp) * 1.0d / 8.64E7d) * 86400000L)) {
                 messageBubbleBinding.date.setVisibility(View.VISIBLE);
                 messageBubbleBinding.date.setText(new SimpleDateFormat("EEEE, hh:mm aa", new Locale("en")).format(time));
             } else {

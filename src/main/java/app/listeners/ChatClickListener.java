@@ -32,7 +32,7 @@ public final class ChatClickListener implements View.OnClickListener {
             default:
                 MyApplication myApplication = MyApplication.instance;
                 Analytics.logEvent("action_send_prompt");
-                activity.sendPrompt(((EditText) activity.getBinding().messageInput).getText().toString());
+                activity.sendMessage(((EditText) activity.getBinding().msgInput).getText().toString());
                 return;
         }
     }

@@ -36,6 +36,11 @@ public final class ChatServerResponse implements OpenAIServer.OnServerResponse {
         String string = activity.getString(R.string.sorry_server_is_unavailable_now_please_try_again_later);
         ChatMessage item = new ChatMessage(Calendar.getInstance().getTime().getTime(), string, false);
         ArrayList arrayList = activity.messages;
+        // The typing row goes first, as it does for a reply.
+        if (ListUtils.last(arrayList) instanceof LoadingMessage) {
+            arrayList.remove(arrayList.size() - 1);
+            activity.getAdapter().a.e(arrayList.size());
+        }
         arrayList.add(item);
         androidx.recyclerview.widget.f0_2 adapter = activity.getAdapter();
         // The index is taken after the add, so it is the new item's position.
@@ -56,7 +61,8 @@ public final class ChatServerResponse implements OpenAIServer.OnServerResponse {
         if (ListUtils.last(arrayList) instanceof LoadingMessage) {
             arrayList.remove(arrayList.size() - 1);
             androidx.recyclerview.widget.f0_2 adapter = activity.getAdapter();
-            int positionStart = arrayList.size() - 1;
+            // After the remove, size() is the removed row's index.
+            int positionStart = arrayList.size();
             adapter.a.e(positionStart);
         }
         ChatMessage item = new ChatMessage(Calendar.getInstance().getTime().getTime(), str, false);

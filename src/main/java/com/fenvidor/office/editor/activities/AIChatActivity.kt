@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionHelper
 import app.codec.DatabaseBuilder
 import app.codec.KeyboardUtils
-import app.codec.loadBannerAd
+import app.codec.AppUtilKt.loadBannerAd
 import app.compat.ActivityRef
 import app.listeners.ChatActivityHolder
 import app.listeners.ChatClickListener
@@ -19,10 +19,9 @@ import com.fenvidor.office.editor.R
 import com.fenvidor.office.editor.apis.OpenAIServer
 import com.fenvidor.office.editor.databases.AppDatabase
 import app.tasks.ConversionCallback
-import lambdas.IndexedCallback
 import models.ChatMessage
 import storage.RoomBuilder
-import items.DateHeader
+import items.SuggestionItem as DateHeader
 import items.LoadingMessage
 import text.StringUtils
 import analytics.Analytics
@@ -37,9 +36,9 @@ class AIChatActivity : ActivityRef() {
         val startOffset = 0
     }
 
-    private lateinit var db: AppDatabase
+    lateinit var db: AppDatabase
 
-    private val messages = ArrayList<Any>()
+    @JvmField val messages = ArrayList<Any>()
     lateinit var adapter: ChatAdapter
 
 
@@ -74,7 +73,7 @@ class AIChatActivity : ActivityRef() {
                     getString(R.string.enter_your_prompt_here),
                     binding!!.msgInput,
                     ConversionCallback.ROUNDED_RECTANGLE,
-                    IndexedCallback(this, 6)
+                    {}
                 );
                 val sharedPreferences =
                     Analytics.appContext().getSharedPreferences("CHAT_AI", 0)
@@ -132,7 +131,7 @@ class AIChatActivity : ActivityRef() {
         binding.recyclerView.scrollToPosition(messages.size - 1);
         binding.msgInput.getText().clear();
 
-        if (KeyboardUtils.isKeyboardShown(this) && !KeyboardUtils.isKeyboardShown(this)) {
+        if (KeyboardUtils.isKeyboardShown(this)) {
             val app = MyApplication.instance;
             (Analytics.appContext().getSystemService("input_method") as InputMethodManager).toggleSoftInput(
                 0,
