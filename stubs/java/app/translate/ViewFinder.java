@@ -1,4 +1,5 @@
-// Stand-in for AndroidX ViewBindings.findChildViewById: finds a view by id among the root's descendants (not the root).
+// Stand-in for AndroidX ViewBindings.findChildViewById: finds a view by id among the root's descendants (not the root);
+// the same renamed class also stands in for the GMS Preconditions checks (checkState, checkNotNull).
 package app.translate;
 
 import android.view.View;
@@ -36,5 +37,18 @@ public final class ViewFinder {
 
     public static View find(int id, View root) {
         return findChildViewById(id, root);
+    }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 }

@@ -188,6 +188,9 @@ public final class TranslateModelManager implements ActionModeCallback, CancelLi
     public Object tertiary;
     public Object secondary;
     public Object quaternary;
+    /** Kind 9 (a log event builder for TranslateUtil): the event's source and details. */
+    public Object source;
+    public Object details;
 
     /**
      * Other kinds build a script environment: primary evaluator, tertiary root scope, secondary a

@@ -1,6 +1,6 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
-import hc.AppCounter;
+import translation.AppCounter;
 
 import l8.DialogDismissListener;
 
@@ -29,13 +29,13 @@ public final class TranslateErrorHandler implements DialogDismissListener {
         // reports, as a plain translate failure.
         switch (i) {
             case 0:
-                TranslateUtil$justTranslate$1$1.reportTranslateFailure(translateLanguage, counter, exc);
+                TranslateUtil$justTranslate$1$1.reportFailure(translateLanguage, counter, exc);
                 break;
             case 1:
-                TranslateUtil$translate$1.reportTranslateFailure(translateLanguage, counter, exc);
+                TranslateUtil$translate$1.reportFailure(translateLanguage, counter, exc);
                 break;
             case 2:
-                TranslateUtil$translate$1$1$1.reportTranslateFailure(translateLanguage, counter, exc);
+                TranslateUtil$translate$1$1$1.reportFailure(translateLanguage, counter, exc);
                 break;
             default:
                 TranslateUtil.reportJustTranslateFailure(translateLanguage, counter, exc);

@@ -48,7 +48,7 @@ final class TranslateUtil$justTranslate$1$1 extends SuspendLambda implements Una
         final AppCounter appCounter = this.translator;
         tasks.OnSuccessListener dispatcher = new CallbackDispatcher(0, new TranslateUtil$justTranslate$1$1$1(translateLanguage, appCounter));
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
-        task.addOnFailureListener(new FailureDispatcher(translateLanguage, appCounter, 0));
+        task.addOnFailureListener(new TranslateErrorHandler(translateLanguage, appCounter, 0));
     }
 
     private static final void invokeResult(UnaryFunction unaryFunction, Object obj) {

@@ -48,7 +48,7 @@ final class TranslateUtil$translate$1$1$1 extends SuspendLambda implements Unary
         final AppCounter appCounter = this.translator;
         tasks.OnSuccessListener dispatcher = new CallbackDispatcher(2, new TranslateUtil$translate$1$1$1$1(translateLanguage, appCounter));
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
-        task.addOnFailureListener(new FailureDispatcher(translateLanguage, appCounter, 2));
+        task.addOnFailureListener(new TranslateErrorHandler(translateLanguage, appCounter, 2));
     }
 
     private static final void invokeResult(UnaryFunction unaryFunction, Object obj) {

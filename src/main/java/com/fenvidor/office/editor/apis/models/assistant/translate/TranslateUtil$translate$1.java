@@ -60,7 +60,7 @@ final class TranslateUtil$translate$1 extends SuspendLambda implements UnaryFunc
             tasks.OnSuccessListener dispatcher = new CallbackDispatcher(1, new TranslateUtil$translate$1$1$1(impl, text, translateLanguage, appCounter));
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
             // Success and failure listeners share this translator, so whichever runs can close it.
-            task.addOnFailureListener(new FailureDispatcher(translateLanguage, appCounter, 1));
+            task.addOnFailureListener(new TranslateErrorHandler(translateLanguage, appCounter, 1));
             return;
         }
         // On this path nothing is translated and onFailed is not called.

@@ -255,6 +255,6 @@ public final class TranslateUtil {
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
         // If the preparation task fails, FailureDispatcher gets the caller's callback and this
         // translator.
-        task.addOnFailureListener(new FailureDispatcher(callback, impl, 3));
+        task.addOnFailureListener(new TranslateErrorHandler(callback, impl, 3));
     }
 }
