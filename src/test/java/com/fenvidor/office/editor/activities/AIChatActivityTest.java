@@ -188,4 +188,15 @@ public class AIChatActivityTest {
         Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(reply, shared.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void suggestionIsSentAsAPrompt() throws Exception {
+        AIChatActivity activity = Robolectric.buildActivity(AIChatActivity.class).setup().get();
+        activity.binding.recyclerView.getChildAt(0).findViewById(R.id.suggest3).performClick();
+        awaitRows(activity, 3);
+        ChatMessage sent = (ChatMessage) activity.messages.get(1);
+        assertTrue(sent.sent);
+        assertEquals(activity.getString(R.string.sugges3), sent.text);
+        assertFalse(((ChatMessage) activity.messages.get(2)).sent);
+    }
 }
