@@ -24,11 +24,8 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.FragmentActivity
 import app.ads.InterstitialManager
-import app.codec.CoroutineScopes
 import app.codec.DatabaseBuilder
-import app.codec.launchCoroutine
 import app.compat.ActivityRef
-import app.jobs.CoroutineDispatchers
 import app.listeners.DismissDialogAction
 import app.compat.ActivityRef as DialogCancelListener
 import app.ui.fragments.HomeFragment
@@ -58,6 +55,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared helpers for storage permissions, copying files, sharing, the file-database records and
@@ -65,8 +65,7 @@ import java.util.UUID
  */
 object FileUtils2 {
     /**
-     * Filled by scanDocumentFiles. Nothing in this object clears it, so a second scan of the same
-     * tree adds each file again.
+     * Filled by scanDocumentFiles; ScanStorageFiles clears it before each scan.
      */
     @JvmField val scannedFiles = ArrayList<File>()
     /**
@@ -106,7 +105,7 @@ object FileUtils2 {
     @JvmStatic fun requestStoragePermission(activity: Activity) {
 // For Android 11 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (!Environment.isExternalStorageManager()) {
+            if (!runCatching { Environment.isExternalStorageManager() }.getOrDefault(false)) {
                 MyApplication.instance
                 Analytics.logEvent("request_permission_over_11")
 
@@ -194,7 +193,7 @@ object FileUtils2 {
         val shortcutManager = context.getSystemService(
             ShortcutManager::class.java
         )
-        if (!shortcutManager.isRequestPinShortcutSupported) {
+        if (shortcutManager == null || !shortcutManager.isRequestPinShortcutSupported) {
             return
         }
         if (!file.isFile) {
@@ -246,11 +245,11 @@ object FileUtils2 {
 
     /**
      * Mirrors the check in requestStoragePermission. Below Android 11, either READ or WRITE being
-     * granted is enough to return true.
+     * granted is enough to return true. With no external volume the check counts as not granted.
      */
     @JvmStatic fun hasStoragePermission(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (!Environment.isExternalStorageManager()) {
+            if (!runCatching { Environment.isExternalStorageManager() }.getOrDefault(false)) {
                 return false
             }
         } else {
@@ -360,35 +359,19 @@ object FileUtils2 {
     }
 
     fun runCoroutineForActivity(activity: ActivityRef, filePath: String?, listener: NullaryFunction) {
-        val coroutineScope = CoroutineScopes.create(CoroutineDispatchers.dispatcher)
-        coroutineScope.launchCoroutine(
-            DownloadDocxTask(
-                activity,
-                filePath,
-                null,
-                listener
-            )
-        )
+        CoroutineScope(Dispatchers.Main).launch { DownloadDocxTask(activity, filePath!!) { listener.invoke() } }
     }
 
     @JvmStatic fun runCoroutineForView(activity: DialogCancelListener, filePath: String?, listener: DismissDialogAction
     ) {
-        val coroutineScope = CoroutineScopes.create(CoroutineDispatchers.dispatcher)
-        coroutineScope.launchCoroutine(
-            SavePdfToDownloads(
-                activity,
-                filePath,
-                null,
-                listener
-            )
-        )
+        CoroutineScope(Dispatchers.Main).launch { SavePdfToDownloads(activity, filePath!!) { listener.invoke() } }
     }
 
     /**
      * The copy is named after the asset inside cacheDir, and any earlier copy is overwritten.
      * Returns null on IOException.
      */
-    fun copyAssetToCache(context: FragmentActivity, assetName: String?): String? {
+    fun copyAssetToCache(context: FragmentActivity, assetName: String): String? {
         // Get a File pointing to the cache directory
         val outFile = File(context.cacheDir, assetName)
 

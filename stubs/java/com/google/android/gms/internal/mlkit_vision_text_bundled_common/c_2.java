@@ -6,6 +6,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    public static String g(String first, int value, String last) {
+        return first + value + last;
+    }
+
     public static String h(String first, String second) {
         return first + second;
     }
@@ -26,10 +30,6 @@ public final class c_2 {
 
     public static String f(String first, int second) {
         return first + second;
-    }
-
-    public static String g(String first, int second, String third) {
-        return first + second + third;
     }
 
     /** base + value * span * factor (moves a coordinate part of the way along a span). */
