@@ -24,8 +24,4 @@ public final class ListUtils {
     public static ArrayList fromArray(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
-
-    public static <T> List<T> asList(T[] items) {
-        return Arrays.asList(items);
-    }
 }
