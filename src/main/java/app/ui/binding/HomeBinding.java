@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,10 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.RootBinding;
+import com.fenvidor.office.editor.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 
-/** Views of fragment_home. */
+/**
+ * Views of fragment_home (the constructor, used by HomeFragment) and, under the same class name, of
+ * activity_ai_chat (inflate, used by AIChatActivity: root, icBack, recyclerView, msgInput, msgButton).
+ */
 public final class HomeBinding implements RootBinding {
     public final RelativeLayout root;
     public final LottieAnimationView btnCreate;
@@ -40,6 +46,32 @@ public final class HomeBinding implements RootBinding {
         this.rl1 = rl1;
         this.tabFile = tabFile;
         this.viewAll = viewAll;
+    }
+
+    // Chat screen (activity_ai_chat); null on the home screen.
+    public ImageView icBack;
+    public RecyclerView recyclerView;
+    public EditText msgInput;
+    public ImageView msgButton;
+
+    /** Inflates activity_ai_chat; the home screen's fields stay null. */
+    public static HomeBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_ai_chat, null, false);
+        HomeBinding binding = new HomeBinding((RelativeLayout) view, null, null, null, null, null, null, null, null, null, null);
+        binding.icBack = required(view, R.id.ic_back);
+        binding.recyclerView = required(view, R.id.recyclerView);
+        binding.msgInput = required(view, R.id.msg_input);
+        binding.msgButton = required(view, R.id.msg_button);
+        return binding;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T required(View root, int id) {
+        View found = root.findViewById(id);
+        if (found == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return (T) found;
     }
 
     @Override
