@@ -55,10 +55,11 @@ class PdfMergeJob(private val merger: ar) {
                 val uri = selectedImage.uri
                 // The content URI is tried before the file. If the image has neither, !! throws
                 // and the catch below ends the whole merge.
-                val inputStream =
+                val inputStream = java.io.BufferedInputStream(
                     (if (uri != null) (merger.a as Activity).contentResolver.openInputStream(uri)
                     else if (selectedImage.file != null) FileInputStream(selectedImage.file)
-                    else null)!!
+                    else null)!!)
+                inputStream.mark(2)
                 // These two reads use up the first two bytes, so any later read from this stream
                 // starts at the third byte.
                 val firstByte = inputStream.read()
@@ -66,9 +67,7 @@ class PdfMergeJob(private val merger: ar) {
 
                 // JPEG data starts with the bytes 0xFF 0xD8
                 val isJpeg = firstByte == 255 && secondByte == 216
-                if (!isJpeg) {
-                    inputStream.close()
-                }
+                inputStream.reset()
                 val imageInstance: ld.PdfImage
                 if (!isJpeg) {
                     val decodedBitmap = BitmapFactory.decodeStream(inputStream)
@@ -89,14 +88,14 @@ class PdfMergeJob(private val merger: ar) {
                         val mediumBuilder = Glide.c(activity).b(activity).b()
                         mediumBuilder.K = uri
                         mediumBuilder.N = true
-                        builder = mediumBuilder.h(1000, 1000) as RequestBuilder<Bitmap>
+                        builder = mediumBuilder.h(500, 500) as RequestBuilder<Bitmap>
                     } else {
                         val useHigh = (quality == activity.getString(com.fenvidor.office.editor.R.string.high))
                         if (useHigh) {
                             val highBuilder = Glide.c(activity).b(activity).b()
                             highBuilder.K = uri
                             highBuilder.N = true
-                            builder = highBuilder.h(500, 500) as RequestBuilder<Bitmap>
+                            builder = highBuilder.h(1000, 1000) as RequestBuilder<Bitmap>
                         } else {
                             builder = Glide.c(activity).b(activity).b()
                             // Only this default branch falls back to the file. The medium and high
@@ -175,12 +174,14 @@ class PdfMergeJob(private val merger: ar) {
                 imageInstance.scale(if (left < top) left else top)
                 imageInstance.offsetY = 0.0f
                 document.add(imageInstance)
+                inputStream.close()
             }
             document.close()
         } catch (e: Exception) {
             // Any exception ends the merge and is reported to merger on the main thread.
-            withContext(Dispatchers.Main, SetFlagFalseCoroutine(merger))
+            withContext(Dispatchers.Main) { SetFlagFalseCoroutine(merger, null).invokeSuspend(Unit) }
+            return
         }
-        withContext(Dispatchers.Main, SetFlagTrueCoroutine(merger))
+        withContext(Dispatchers.Main) { SetFlagTrueCoroutine(merger, null).invokeSuspend(Unit) }
     }
 }

@@ -24,6 +24,12 @@ suspend fun CameraActivity.downloadDocx(url: String) {
         }
     }
     withContext(Dispatchers.Main) {
-        ConvertXlsxScanTask(this@downloadDocx, absolutePath)
+        ConvertXlsxScanTask(this@downloadDocx, absolutePath, null).invokeSuspend(Unit)
     }
+}
+
+// The coroutine body the server reply handler launches: downloads the result and hands it on.
+class DocxDownloadCoroutine(private val activity: CameraActivity, private val url: String, continuation: Any?) :
+    callbacks.BinaryFunction {
+    override fun combine(scope: Any?, continuation: Any?): Any = kotlinx.coroutines.runBlocking { activity.downloadDocx(url) }
 }

@@ -15,17 +15,26 @@ import java.util.UUID
 class CameraImageSaver(
     private val imageListener: CameraImageListener,
     private val reader: ImageReader,
-    private val activity: CameraActivity
-){
+    private val activity: CameraActivity,
+    continuation: Any?
+) : callbacks.BinaryFunction {
+    override fun combine(scope: Any?, continuation: Any?): Any = kotlinx.coroutines.runBlocking { save() }
+
     suspend fun save(){
         // acquireLatestImage returns null when no new image is queued.
-        val image = reader.acquireLatestImage()
+        val image = reader.acquireLatestImage() ?: return
 
         // Plane 0 is decoded as a compressed image, so the reader must deliver an encoded format.
-        val byteBuffer = image.planes[0].buffer
-        val bytes = ByteArray(byteBuffer.capacity())
+        val bytes = try {
+            val byteBuffer = image.planes[0].buffer
+            ByteArray(byteBuffer.remaining()).also { byteBuffer.get(it) }
+        } finally {
+            image.close()
+        }
+        saveBytes(bytes)
+    }
 
-        byteBuffer.get(bytes)
+    suspend fun saveBytes(bytes: ByteArray): Uri {
         val bitmap = BitmapFactory.decodeByteArray(
             bytes, 0, bytes.size
         )
@@ -81,11 +90,8 @@ class CameraImageSaver(
 
         withContext(Dispatchers.Main){
             // Crop gets the scaled file plus the unscaled rotated bitmap.
-            CropImageCoroutine(
-                activity = activity,
-                imageNew = uri,
-                imageOld = rotated
-            )
+            CropImageCoroutine(activity, uri, rotated, null).invokeSuspend(Unit)
         }
+        return uri
     }
 }

@@ -10,8 +10,11 @@ import java.util.UUID
 
 class TempSheetLoader(
     private val activity: CameraActivity,
-    private val url: String
-){
+    private val url: String,
+    continuation: Any?
+) : callbacks.BinaryFunction {
+    override fun combine(scope: Any?, continuation: Any?): Any = kotlinx.coroutines.runBlocking { load() }
+
     suspend fun load() {
 
         val filename = UUID.randomUUID().toString()
@@ -34,7 +37,7 @@ class TempSheetLoader(
         }
 
         withContext(Dispatchers.Main) {
-            ConvertXlsxScanTaskAlt(activity, filePath)
+            ConvertXlsxScanTaskAlt(activity, filePath, null).invokeSuspend(Unit)
         }
 
     }

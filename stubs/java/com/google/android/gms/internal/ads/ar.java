@@ -9,6 +9,12 @@ public class ar {
     public Object c;
     public Object d;
     public Object e;
+    /** Image merge: page fit setting text. */
+    public Object f;
+    /** Image merge: orientation setting text. */
+    public Object i;
+    /** Image merge: quality setting text. */
+    public Object j;
 
     public ar() {
     }

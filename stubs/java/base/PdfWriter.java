@@ -1,0 +1,63 @@
+// Stand-in for an iText-5-shaped PdfWriter (renamed base.PdfWriter): writes a ld.PdfDocument's pages with pdfbox,
+// encrypted with the user password when one is set.
+package base;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import ld.PdfDocument;
+import ld.PdfImage;
+import ld.PdfRect;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
+
+public class PdfWriter {
+    private final OutputStream out;
+    private String userPassword;
+
+    private PdfWriter(OutputStream out) {
+        this.out = out;
+    }
+
+    public static PdfWriter getInstance(PdfDocument document, OutputStream out) {
+        PdfWriter writer = new PdfWriter(out);
+        document.writer = writer;
+        return writer;
+    }
+
+    public void setUserPassword(byte[] password) {
+        userPassword = password == null ? null : new String(password, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public void write(PdfDocument document) throws IOException {
+        try (PDDocument pdf = new PDDocument(); OutputStream target = out) {
+            for (int i = 0; i < document.images.size(); i++) {
+                PdfRect size = document.pageSizes.get(i);
+                PdfImage image = document.images.get(i);
+                PDPage page = new PDPage(new PDRectangle(size.left, size.bottom, size.width(), size.height()));
+                pdf.addPage(page);
+                PDImageXObject xobject = PDImageXObject.createFromByteArray(pdf, image.data, "image" + i);
+                float x = size.left + document.horizontalMargin;
+                if (image.layoutMode == 1) {
+                    x = size.left + (size.width() - image.width) / 2f;
+                }
+                float y = size.top - document.verticalMargin - image.offsetY - image.height;
+                try (PDPageContentStream content = new PDPageContentStream(pdf, page)) {
+                    content.drawImage(xobject, x, y, image.width, image.height);
+                }
+            }
+            if (userPassword != null && !userPassword.isEmpty()) {
+                StandardProtectionPolicy policy = new StandardProtectionPolicy(userPassword, userPassword, new AccessPermission());
+                policy.setEncryptionKeyLength(128);
+                pdf.protect(policy);
+            }
+            pdf.save(target);
+        }
+    }
+}
