@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.Album
 import model.MediaItem
-import ordering.SortOrder
+import app.sorting.SortOrder
 import storage.MediaStorage
 import java.util.ArrayList
 import java.util.LinkedHashMap

@@ -63,7 +63,11 @@ public final class AdBinding implements RootBinding {
         this.adHeadline = headLayout;
         this.actionTitle = textViewActionBtnTitle;
         this.iconCard = imageViewNativeIcon;
+        root = shimmerFrameLayout; image = textViewNative; selectIcon = tvBody; countText = headLayout; nameText = textViewActionBtnTitle;
     }
+
+    /** Kind 2 (item_album_picker) names: iv_image, iv_select, tv_count, tv_name. */
+    public View root, image, selectIcon, countText, nameText;
 
     /**
      * Kind 3 requires a RelativeLayout root, so the default branch of getRoot always casts

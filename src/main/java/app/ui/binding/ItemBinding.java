@@ -44,7 +44,12 @@ public final class ItemBinding implements RootBinding {
         this.subtitleView = view;
         this.iconView = textViewDes;
         this.actionView = textViewDate;
+        checkBox = textViewTitle; duration = view; image = textViewDes; card = textViewDate;
     }
+
+    /** Kind 3 (item_media) names: check_box, duration, image_view, parent. */
+    public TextView checkBox;
+    public View duration, image, card;
 
     public ItemBinding(RelativeLayout linearLayout, RelativeLayout linearLayout2, ImageView linearLayout3, ImageView imageView, TextView textView) {
         this.kind = 2;

@@ -58,5 +58,9 @@ public final class PermissionDialogBinding implements RootBinding {
         this.root = linearLayout;
         this.allowButton = textViewAllow;
         this.cancelButton = textViewCancel;
+        content = textViewCancel;
     }
+
+    /** Kind 2 (item_camera_picker): the parent card. */
+    public View content;
 }

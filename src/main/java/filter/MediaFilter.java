@@ -1,0 +1,10 @@
+package filter;
+
+/**
+ * Which media the picker lists.
+ */
+public enum MediaFilter {
+    IMAGE,
+    VIDEO,
+    BOTH
+}

@@ -1,0 +1,50 @@
+package com.fenvidor.office.editor.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import app.scanner.ScanResult;
+
+import com.fenvidor.office.editor.activities.CameraActivity;
+import com.fenvidor.office.editor.activities.result.QRResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A QR code seen on the QR tab opens QRResultActivity with its text. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class QrScanTest {
+    @Test
+    public void qrImageYieldsItsTextInQrResultActivity() throws Exception {
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(3));
+        Bitmap qr = CameraTestSupport.qrBitmap("https://example.org/scan?id=42", 300);
+
+        ScanResult result = activity.mCodeScanner.decodeFrame(qr);
+        assertNotNull(result);
+        CameraTestSupport.idleUntil(() -> true, 1000);
+        Intent started = CameraTestSupport.nextStarted(activity);
+        assertEquals(QRResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.org/scan?id=42", started.getStringExtra("scan_text"));
+
+        QRResultActivity screen = Robolectric.buildActivity(QRResultActivity.class, started).setup().get();
+        assertEquals("https://example.org/scan?id=42", screen.textView.getText().toString());
+    }
+
+    @Test
+    public void aFrameWithoutCodeStartsNothing() throws Exception {
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        assertNull(activity.mCodeScanner.decodeFrame(blank));
+        assertNull(CameraTestSupport.nextStarted(activity));
+    }
+}
