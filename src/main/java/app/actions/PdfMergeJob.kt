@@ -60,8 +60,7 @@ class PdfMergeJob(private val merger: ar) {
                     else if (selectedImage.file != null) FileInputStream(selectedImage.file)
                     else null)!!)
                 inputStream.mark(2)
-                // These two reads use up the first two bytes, so any later read from this stream
-                // starts at the third byte.
+                // The two signature bytes are read, then reset() puts them back for the decoders.
                 val firstByte = inputStream.read()
                 val secondByte = inputStream.read()
 
