@@ -1,5 +1,4 @@
-// Stand-in for an iText-5-shaped PdfWriter (renamed base.PdfWriter): writes a ld.PdfDocument's pages with pdfbox,
-// encrypted with the user password when one is set.
+// Stand-in for an iText-5-shaped PdfWriter (renamed base.PdfWriter): writes a ld.PdfDocument's pages with pdfbox, encrypted with the user password when one is set.
 package base;
 
 import java.io.IOException;

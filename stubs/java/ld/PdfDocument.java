@@ -1,5 +1,4 @@
-// Stand-in for an iText-5-shaped Document (renamed ld.PdfDocument): each added image gets its own page of the page
-// size current at that time; on close the writer attached by base.PdfWriter saves the pages through pdfbox.
+// Stand-in for an iText-5-shaped Document (renamed ld.PdfDocument): each added image gets its own page of the page size current at that time; on close the writer attached by base.PdfWriter saves the pages through pdfbox.
 package ld;
 
 import java.io.IOException;

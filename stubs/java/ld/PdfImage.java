@@ -1,5 +1,4 @@
-// Stand-in for an iText-5-shaped Image (renamed ld.PdfImage): encoded bytes (JPEG or PNG) with a size scaled by
-// percent; written into the page by pdfbox when the document closes.
+// Stand-in for an iText-5-shaped Image (renamed ld.PdfImage): encoded bytes (JPEG or PNG) with a size scaled by percent; written into the page by pdfbox when the document closes.
 package ld;
 
 import java.io.ByteArrayInputStream;

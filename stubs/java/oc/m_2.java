@@ -1,5 +1,4 @@
-// Stand-in for zxing's ResultPoint under its minified name: the real com.google.zxing.ResultPoint with the
-// minified coordinate fields a (x) and b (y).
+// Stand-in for zxing's ResultPoint under its minified name: the real com.google.zxing.ResultPoint with the minified coordinate fields a (x) and b (y).
 package oc;
 
 import com.google.zxing.ResultPoint;

@@ -1,5 +1,4 @@
-// Stand-in for zxing's BitMatrix under its minified name: wraps the real com.google.zxing.common.BitMatrix;
-// a = width, b = height, b(x, y) = get(x, y).
+// Stand-in for zxing's BitMatrix under its minified name: wraps the real com.google.zxing.common.BitMatrix; a = width, b = height, b(x, y) = get(x, y).
 package sc;
 
 import com.google.zxing.common.BitMatrix;

@@ -1,5 +1,4 @@
-// Stand-in for the code-scanner library's CodeScanner (renamed scanner.ScannerController): decodes QR codes with
-// the real zxing reader from frames given to it and hands each result to its decode callback.
+// Stand-in for the code-scanner library's CodeScanner (renamed scanner.ScannerController): decodes QR codes with the real zxing reader from frames given to it and hands each result to its decode callback.
 package scanner;
 
 import android.graphics.Bitmap;

@@ -1,6 +1,4 @@
-// Stand-in for the image picker library's ImagePickerActivity: lists the images in MediaStore and returns the
-// picked uris (RESULT_OK, "selected_images" parcelable list and the first as data). A picker extra
-// "picked_uris" (uri list) picks those at once; SINGLE_PICK keeps one.
+// Stand-in for the image picker library's ImagePickerActivity: lists the images in MediaStore and returns the picked uris (RESULT_OK, "selected_images" parcelable list and the first as data). A picker extra "picked_uris" (uri list) picks those at once; SINGLE_PICK keeps one.
 package com.buno.thanhimagepicker.activities;
 
 import android.app.Activity;

@@ -20,6 +20,7 @@ import app.actions.SharedItems;
 import app.listeners.CameraImageListener;
 import app.listeners.CameraImageSaver;
 
+import com.buno.thanhimagepicker.activities.ImagePickerActivity;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 import com.yalantis.ucrop.UCropActivity;
@@ -165,5 +166,26 @@ public class CameraScanTest {
             assertEquals(3, document.getNumberOfPages());
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pictureFromTheGalleryGoesToTheCropScreen() throws Exception {
+        CameraActivity activity = openCamera();
+        File picture = new File(activity.getCacheDir(), "gallery.jpg");
+        java.nio.file.Files.write(picture.toPath(), CameraTestSupport.jpegPicture(600, 800));
+
+        activity.binding.importButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ImagePickerActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(CameraActivity.REQUEST_PICK_IMAGE, pick.requestCode);
+        java.util.ArrayList<Uri> chosen = new java.util.ArrayList<>();
+        chosen.add(Uri.fromFile(picture));
+        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class,
+                new Intent(pick.intent).putParcelableArrayListExtra("picked_uris", chosen)).setup().get();
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(Uri.fromFile(picture), crop.intent.getParcelableExtra("elmago.InputUri"));
     }
 }
