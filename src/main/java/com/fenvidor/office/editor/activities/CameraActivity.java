@@ -377,7 +377,13 @@ public class CameraActivity extends ActivityRef {
         if (requestCode == REQUEST_PICK_IMAGE) {
             ArrayList<Uri> picked = data.getParcelableArrayListExtra("selected_images");
             Uri uri = picked != null && !picked.isEmpty() ? picked.get(0) : data.getData();
-            if (uri != null) {
+            if (uri != null && currentTab == TAB_QR) {
+                // On the QR tab a picked picture is read for a code instead of cropped.
+                Bitmap picture = loadBitmap(uri);
+                if (picture == null || mCodeScanner.decodeFrame(picture) == null) {
+                    Toast.makeText(this, R.string.something_error, Toast.LENGTH_SHORT).show();
+                }
+            } else if (uri != null) {
                 new CropImageCoroutine(this, uri, loadBitmap(uri), null).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         } else if (requestCode == cropRequestCode) {

@@ -47,4 +47,23 @@ public class QrScanTest {
         assertNull(activity.mCodeScanner.decodeFrame(blank));
         assertNull(CameraTestSupport.nextStarted(activity));
     }
+
+    @Test
+    public void qrPictureFromTheGalleryOnTheQrTabOpensTheResult() throws Exception {
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(3));
+        java.io.File picture = new java.io.File(activity.getCacheDir(), "qr.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            CameraTestSupport.qrBitmap("WIFI:S:office;T:WPA;P:secret;;", 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picked = new Intent().setData(android.net.Uri.fromFile(picture));
+        activity.binding.importButton.performClick();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(pick, CameraTestSupport.nextStarted(activity));
+        shadow.receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+        Intent started = CameraTestSupport.nextStarted(activity);
+        assertEquals(QRResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("WIFI:S:office;T:WPA;P:secret;;", started.getStringExtra("scan_text"));
+    }
 }
