@@ -1,5 +1,5 @@
 // Stand-in for a GMS ads minified class merged with app state: a plain holder of five values
-// (the image merge uses a = activity, b = selected images, c = file name/path, e = password; the
+// (the image merge uses a = activity, b = selected images, c = file name/path, e = password, f = fit, i = orientation, j = quality; the
 // scan coroutines use c = text, d = result handler).
 package com.google.android.gms.internal.ads;
 
