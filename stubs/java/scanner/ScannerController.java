@@ -36,10 +36,6 @@ public class ScannerController {
         previewActive = false;
     }
 
-    public boolean isPreviewActive() {
-        return previewActive;
-    }
-
     /** Decodes one frame; a code found stops the preview and reaches the callback. Returns the result or null. */
     public ScanResult decodeFrame(Bitmap frame) {
         ScanResult result = decode(frame);
