@@ -5,43 +5,36 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ImageReader
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
-import callbacks.BinaryFunction
 import com.fenvidor.office.editor.activities.CameraActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
-/**
- * Coroutine body (launched on the IO dispatcher by CameraImageListener) that saves the captured
- * frame as a PNG in the cache, then runs CropImageCoroutine on the main thread.
- */
 class CameraImageSaver(
     private val imageListener: CameraImageListener,
     private val reader: ImageReader,
     private val activity: CameraActivity,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?
-) : BinaryFunction {
-    override fun combine(scope: Any?, continuation: Any?): Any {
-        save()
-        return yj.h_2.a
-    }
+    continuation: Any?
+) : callbacks.BinaryFunction {
+    override fun combine(scope: Any?, continuation: Any?): Any = kotlinx.coroutines.runBlocking { save() }
 
-    fun save(){
+    suspend fun save(){
         // acquireLatestImage returns null when no new image is queued.
         val image = reader.acquireLatestImage() ?: return
 
         // Plane 0 is decoded as a compressed image, so the reader must deliver an encoded format.
-        val bytes: ByteArray
-        try {
+        val bytes = try {
             val byteBuffer = image.planes[0].buffer
-            bytes = ByteArray(byteBuffer.remaining())
-            byteBuffer.get(bytes)
+            ByteArray(byteBuffer.remaining()).also { byteBuffer.get(it) }
         } finally {
-            // Frees the reader's slot, or the next capture would stall.
             image.close()
         }
+        saveBytes(bytes)
+    }
+
+    suspend fun saveBytes(bytes: ByteArray): Uri {
         val bitmap = BitmapFactory.decodeByteArray(
             bytes, 0, bytes.size
         )
@@ -95,9 +88,10 @@ class CameraImageSaver(
 
         val uri = Uri.fromFile(outPut)
 
-        Handler(Looper.getMainLooper()).post {
+        withContext(Dispatchers.Main){
             // Crop gets the scaled file plus the unscaled rotated bitmap.
-            CropImageCoroutine(activity, uri, rotated, null).invokeSuspend(yj.h_2.a)
+            CropImageCoroutine(activity, uri, rotated, null).invokeSuspend(Unit)
         }
+        return uri
     }
 }
