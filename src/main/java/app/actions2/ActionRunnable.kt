@@ -7,7 +7,6 @@ import app.actions.ActionHelper
 import app.actions.FileUtils2
 import app.codec.DatabaseBuilder
 import app.codec.DbUtil
-import app.codec.PermissionHelper
 import app.codec.ProfileInstallerHelper
 import model.ActionModel
 import app.persistence.SqlQuery
@@ -85,10 +84,10 @@ class ActionRunnable : () -> Any {
                         // This branch needs context to be an Activity. 6963 is the request code
                         // the picker result returns with.
                         val activity = context as Activity
-                        if (FileUtils2.hasPermission(activity)) {
+                        if (FileUtils2.hasStoragePermission(activity)) {
                             activity.startActivityForResult(Intent(activity, ImagePickerActivity::class.java), 6963)
                         } else {
-                            PermissionHelper.requestPermission(activity)
+                            FileUtils2.requestStoragePermission(activity)
                         }
                     }
                     "Voice to Word" -> {

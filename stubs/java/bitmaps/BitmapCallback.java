@@ -1,0 +1,5 @@
+// Stand-in for Glide internals (renamed copy): the bitmap decoder told when a bitmap is ready.
+package bitmaps;
+
+public interface BitmapCallback {
+}

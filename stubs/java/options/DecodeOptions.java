@@ -1,0 +1,5 @@
+// Stand-in for Glide internals (renamed copy): the options of one decode.
+package options;
+
+public class DecodeOptions {
+}
