@@ -1,4 +1,4 @@
-// Stand-in for an iText-5-shaped PdfWriter (renamed base.PdfWriter): writes a ld.PdfDocument's pages with pdfbox, encrypted with the user password when one is set.
+// Stand-in for an iText-5-shaped PdfWriter (renamed base.PdfWriter): writes a ld.PdfDocument's pages with pdfbox, encrypted with the user password when one is set. Objects added with addToBody are numbered and kept (for name trees).
 package base;
 
 import java.io.IOException;
@@ -19,6 +19,8 @@ import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 public class PdfWriter {
     private final OutputStream out;
     private String userPassword;
+    /** Objects added to the body, numbered from 1 in the order added. */
+    public final java.util.List<pdf.PdfIndirectObject> body = new java.util.ArrayList<>();
 
     private PdfWriter(OutputStream out) {
         this.out = out;
@@ -32,6 +34,12 @@ public class PdfWriter {
 
     public void setUserPassword(byte[] password) {
         userPassword = password == null ? null : new String(password, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public pdf.PdfIndirectObject addToBody(pdf.PdfObject object) {
+        pdf.PdfIndirectObject added = new pdf.PdfIndirectObject(body.size() + 1, object);
+        body.add(added);
+        return added;
     }
 
     public void write(PdfDocument document) throws IOException {

@@ -430,6 +430,9 @@ public abstract class AppUtilKt {
 
     }
 
+    // The name TranslateModelManager calls for launchCoroutine.
+    public static jobs.StandaloneJob launch(app.jobs.CoroutineScope scope, callbacks.BinaryFunction block) { return launchCoroutine(scope, block); }
+
     /**
      * Reads `source` to its end into one array of at most `Integer.MAX_VALUE - 8` bytes.
      */
