@@ -445,7 +445,7 @@ public final class SwitchRunnable implements Runnable{
             default: {
                 ReadAheadInputStream stream = (ReadAheadInputStream)X;
                 byte[] buffer = (byte[])Y;
-                ReadAheadInputStream.b(stream, buffer);
+                ReadAheadCalls.b(stream, buffer);
             }
         }
     }
