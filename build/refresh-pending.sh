@@ -12,12 +12,12 @@ export MAVEN_OPTS="${MAVEN_OPTS:-} -Dstyle.color=never"
 [ "${1:-}" = keep ] || : > "$list"
 for round in $(seq 1 40); do
   if mvn -B -o clean compile > "$log" 2>&1; then break; fi
-  bad=$(sed 's/\x1b\[[0-9;]*m//g' "$log" | grep -oE '/target/staged-src/[^:]+\.(java|kt)' | sed 's|.*/target/staged-src/||' | sort -u)
+  bad=$(sed 's/\x1b\[[0-9;]*m//g' "$log" | grep -E '^\[ERROR\]|^e: ' | grep -oE '/target/staged-src/[^:]+\.(java|kt)' | sed 's|.*/target/staged-src/||' | sort -u)
   if [ -z "$bad" ]; then
     sed 's/\x1b\[[0-9;]*m//g' "$log" | grep -E 'ERROR|error:' | head -30
     echo "the build fails outside src/main/java (stubs or build files)"; rm -f "$log"; exit 1
   fi
-  echo "round $round: $(echo "$bad" | wc -l) set aside"
+  echo "round $round: $(echo "$bad" | wc -l) set aside"; [ -n "${VERBOSE:-}" ] && echo "$bad" | sed "s|^|    |"
   { cat "$list"; echo "$bad"; } | sort -u | grep -v '^$' > "$list.new" && mv "$list.new" "$list"
 done
 echo "pending: $(wc -l < "$list") of $(find src/main/java -type f | wc -l)"
