@@ -7,7 +7,7 @@ import android.app.Dialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ConsentFormView {
+public class ConsentFormView implements SharedConfig {
     public final Application application;
     public final FormView formView;
     public final AtomicBoolean shown = new AtomicBoolean(false);

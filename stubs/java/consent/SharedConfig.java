@@ -1,10 +1,6 @@
-// Stand-in for the UMP loaded consent form (renamed copy).
+// Stand-in for the UMP ConsentForm interface (renamed copy): the type the app keeps the loaded form as;
+// ConsentFormView is its implementation.
 package consent;
 
-import android.app.Application;
-
-public class SharedConfig extends ConsentFormView {
-    public SharedConfig(Application application) {
-        super(application);
-    }
+public interface SharedConfig {
 }

@@ -308,7 +308,7 @@ public final class ObjectWrapper implements ContentInfoAccess, AttributeSource, 
         if (adSession.consentInfo.getConsentStatus() == 2) {
             MyApplication application = MyApplication.instance;
             Analytics.logEvent("show_GDPR");
-            ConsentFormView form = AdSession.sharedConfig;
+            ConsentFormView form = (ConsentFormView) AdSession.sharedConfig;
             Activity activity = adSession.activity;
             GdprChecker checker = new GdprChecker(this);
             Handler handler = MainThread.handler;
@@ -396,6 +396,12 @@ public final class ObjectWrapper implements ContentInfoAccess, AttributeSource, 
             image.getClass();
             throw null;
         }
+    }
+
+    // Called by TranslateModelManager(ObjectWrapper, TaggedHolder); the default kinds' target is the
+    // ArrayDeque that keeps the callbacks.
+    public void addCallback(Object callback) {
+        ((ArrayDeque) target).add(callback);
     }
 
     public long readUnsignedInt() {

@@ -6,7 +6,9 @@ import com.fenvidor.office.editor.MyApplication;
 
 import base.ObjectWrapper;
 
-public final class GdprChecker {
+import consent.DismissListener;
+
+public final class GdprChecker implements DismissListener {
     public final ObjectWrapper gdprTask;
 
     public GdprChecker(ObjectWrapper ac) {
@@ -24,5 +26,9 @@ public final class GdprChecker {
         }
     }
 
-
+    /** The consent form was closed (or could not be shown): act on the status it left. */
+    @Override
+    public void onDismissed() {
+        showGdprIfNeeded();
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for an image-format library's bitmap header record (renamed copy): read from a RecordInput.
+package bitmap;
+
+import input.RecordInput;
+
+import java.io.EOFException;
+
+public class BitmapInfo {
+    public final RecordInput input;
+    public final int kind;
+
+    public BitmapInfo(RecordInput input, int kind) throws EOFException {
+        this.input = input;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DataFetcher (renamed copy): loads one resource's data.
+package fetch;
+
+public interface Fetcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (renamed copy).
+package loader;
+
+public interface Loader {
+}

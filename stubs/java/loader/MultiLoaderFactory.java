@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory (renamed copy); only passed along here.
+package loader;
+
+public class MultiLoaderFactory {
+}

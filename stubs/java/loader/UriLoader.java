@@ -1,0 +1,10 @@
+// Stand-in for Glide's UriLoader (renamed copy): loads content and file uris.
+package loader;
+
+public class UriLoader implements Loader {
+    public final UriFetcherFactory factory;
+
+    public UriLoader(UriFetcherFactory factory) {
+        this.factory = factory;
+    }
+}

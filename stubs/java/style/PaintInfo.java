@@ -1,0 +1,5 @@
+// Stand-in for an SVG renderer's paint state (renamed copy); only passed along here.
+package style;
+
+public class PaintInfo {
+}
