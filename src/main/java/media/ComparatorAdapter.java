@@ -5,8 +5,8 @@ import app.sorting.SortOrder;
 import java.io.File;
 import java.util.Comparator;
 
-/** Orders files by a SortOrder (kind 1: files on disk). */
-public final class ComparatorAdapter implements Comparator<File> {
+/** Orders by a SortOrder: kind 0 strings (album names), kind 1 files on disk. */
+public final class ComparatorAdapter<T> implements Comparator<T> {
     public final SortOrder order;
     public final int kind;
 
@@ -16,7 +16,13 @@ public final class ComparatorAdapter implements Comparator<File> {
     }
 
     @Override
-    public int compare(File a, File b) {
+    public int compare(T x, T y) {
+        if (kind == 0) {
+            int c = String.valueOf(x).compareToIgnoreCase(String.valueOf(y));
+            return c != 0 ? c : String.valueOf(x).compareTo(String.valueOf(y));
+        }
+        File a = (File) x;
+        File b = (File) y;
         if (order == SortOrder.NAME) {
             return a.getName().compareToIgnoreCase(b.getName());
         }

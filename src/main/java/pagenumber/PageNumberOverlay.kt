@@ -45,7 +45,7 @@ class PageNumberOverlay(val host: DocumentSession, val activity: Activity) {
         val session = host
         val view = session.documentView()
         // The background follows ThemeState.darkMode when the view is shown.
-        view.setBackgroundColor(if (ThemeState.darkMode) "#ff192532".toColorInt() else "#E6E6E6".toColorInt())
+        view.setBackgroundColor(if (ThemeState.isDarkMode) "#ff192532".toColorInt() else "#E6E6E6".toColorInt())
         val viewGroup = session.container
         if (viewGroup != null) {
             // -1 is MATCH_PARENT, so the document view fills the container in both directions.

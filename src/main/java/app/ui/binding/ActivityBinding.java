@@ -27,6 +27,7 @@ public final class ActivityBinding implements RootBinding {
     public final EditText searchInput, inputField;
     public final TextView titleView, pageLabel, modeLabel;
     public final View scrollBar;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
 
     private ActivityBinding(View root) {
         this.root = (RelativeLayout) root;
@@ -57,6 +58,7 @@ public final class ActivityBinding implements RootBinding {
         pageLabel = root.findViewById(R.id.tv_page);
         modeLabel = root.findViewById(R.id.mode_label);
         scrollBar = root.findViewById(R.id.scroll_bar);
+        appBar = new com.google.android.material.appbar.AppBarLayout(root.getContext());
     }
 
     public static ActivityBinding inflate(android.view.LayoutInflater inflater) {

@@ -38,6 +38,7 @@ public final class MediaAdapter extends f0_2 {
     public final Activity activity;
     public final ArrayList items;
     public OnItemClickListener listener;
+    public final app.list.ItemListener getViewHolderListener() { return listener == null ? null : listener::onItemClick; }
     public kk.a_2 pickerState;
     /**
      * Selected items' uris in selection order. The order drives the numbers on the badges.

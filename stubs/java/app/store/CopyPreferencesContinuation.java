@@ -1,0 +1,13 @@
+// Stand-in for AndroidX DataStore's edit step (minified coroutine class): the edit block that runs on a
+// copy of the stored preferences, with the continuation it resumes.
+package app.store;
+
+public final class CopyPreferencesContinuation {
+    public final Object block;
+    public final Object completion;
+
+    public CopyPreferencesContinuation(Object block, Object completion) {
+        this.block = block;
+        this.completion = completion;
+    }
+}
