@@ -2,6 +2,7 @@ package context
 
 import app.codec.ContextOps
 import callbacks.BinaryFunction
+import context.Context2.Element
 import java.io.Serializable
 
 class ContextChain(
@@ -10,7 +11,7 @@ class ContextChain(
     /**
      * The left part is folded first, so the innermost element is combined before this one.
      */
-    override fun <R> fold(initial: R, operation: BinaryFunction<R, Element, R>?): R {
+    override fun fold(initial: Any?, operation: BinaryFunction?): Any? {
         return operation!!.combine(left.fold(initial, operation), element)
     }
 
@@ -56,7 +57,7 @@ class ContextChain(
         return left.hashCode() + element.hashCode()
     }
 
-    override fun minusKey(key: Key): Context2 {
+    override fun minusKey(key: Any?): Context2 {
         if (element[key] != null) return left
 
         val newLeft = left.minusKey(key)
@@ -64,12 +65,12 @@ class ContextChain(
             // An unchanged tail returns this chain without allocating; an emptied tail leaves just
             // the element.
             newLeft === left -> this
-            newLeft === EmptyContext -> element
+            newLeft === EmptyContext.INSTANCE -> element
             else -> ContextChain(element, newLeft)
         }
     }
 
-    override fun get(key: Key): Element? {
+    override fun get(key: Any?): Any? {
         var cur = this
         while (true) {
             val element = cur.element.get(key)
@@ -84,8 +85,8 @@ class ContextChain(
     }
 
     override fun toString(): String {
-        return "[" + fold("", { acc: String, element: Element? ->
-            acc + "; " + element.toString()
+        return "[" + fold("", { acc: Any?, element: Any? ->
+            acc.toString() + "; " + element.toString()
         }) + "]"
     }
 }
