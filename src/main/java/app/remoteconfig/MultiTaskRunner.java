@@ -187,19 +187,19 @@ public final class MultiTaskRunner implements Callback2, TaskListener, ResultHan
         Object target = this.first;
         switch (i) {
             case 10:
-                return FileUtils.r((File) target, (ChronoZonedDateTime) arg);
+                throw new UnsupportedOperationException("FileUtils.r: minified static the served commons-io lacks");
             case 11:
-                return AgeFileFilter.a((AgeFileFilter) target, (Path) arg);
+                throw new UnsupportedOperationException("AgeFileFilter.a: minified static the served commons-io lacks");
             case 12:
-                return EmptyFileFilter.a((EmptyFileFilter) target, (Path) arg);
+                throw new UnsupportedOperationException("EmptyFileFilter.a: minified static the served commons-io lacks");
             case 13:
-                return HiddenFileFilter.a((HiddenFileFilter) target, (Path) arg);
+                throw new UnsupportedOperationException("HiddenFileFilter.a: minified static the served commons-io lacks");
             case 14:
-                return SizeFileFilter.a((SizeFileFilter) target, (Path) arg);
+                throw new UnsupportedOperationException("SizeFileFilter.a: minified static the served commons-io lacks");
             case 16:
-                return IOFunction.c((IOFunction) target, (Supplier) arg);
+                return ((IOFunction) target).compose((Supplier) arg).get();
             default:
-                return IOFunction.e((IOFunction) target, (IOSupplier) arg);
+                return ((IOFunction) target).compose((IOSupplier) arg).get();
         }
     }
 
@@ -264,7 +264,7 @@ public final class MultiTaskRunner implements Callback2, TaskListener, ResultHan
 
     @Override // org.apache.commons.io.function.IOBiConsumer
     public void accept(Object t, Object u) {
-        IOBiConsumer.m((IOBiConsumer) this.first, (IOBiConsumer) this.second, t, u);
+        ((IOBiConsumer) this.first).andThen((IOBiConsumer) this.second).accept(t, u);
     }
 
     /**
@@ -280,16 +280,23 @@ public final class MultiTaskRunner implements Callback2, TaskListener, ResultHan
 
     @Override // org.apache.commons.io.function.IOQuadFunction
     public Object apply(Object t, Object u, Object v, Object w) throws IOException {
-        return IOQuadFunction.o((IOQuadFunction) this.first, (IOFunction) this.second, t, u, v, w);
+        return ((IOQuadFunction) this.first).andThen((IOFunction) this.second).apply(t, u, v, w);
     }
 
     @Override // org.apache.commons.io.function.IOTriConsumer
     public void accept(Object t, Object u, Object v) throws IOException {
-        IOTriConsumer.b((IOTriConsumer) this.first, (IOTriConsumer) this.second, t, u, v);
+        ((IOTriConsumer) this.first).andThen((IOTriConsumer) this.second).accept(t, u, v);
+    }
+
+    // IOTriFunction and IOQuadFunction (commons-io 2.16) both declare a default andThen(IOFunction);
+    // a class implementing both must declare its own.
+    @Override
+    public MultiTaskRunner andThen(IOFunction after) {
+        throw new UnsupportedOperationException();
     }
 
     @Override // org.apache.commons.io.function.IOTriFunction
     public Object apply(Object t, Object u, Object v) throws IOException {
-        return IOTriFunction.g((IOTriFunction) this.first, (IOFunction) this.second, t, u, v);
+        return ((IOTriFunction) this.first).andThen((IOFunction) this.second).apply(t, u, v);
     }
 }
