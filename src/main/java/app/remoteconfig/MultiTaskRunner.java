@@ -264,7 +264,7 @@ public final class MultiTaskRunner implements Callback2, TaskListener, ResultHan
 
     @Override // org.apache.commons.io.function.IOBiConsumer
     public void accept(Object t, Object u) {
-        ((IOBiConsumer) this.first).andThen((IOBiConsumer) this.second).accept(t, u);
+        ((IOBiConsumer) this.first).andThen((IOBiConsumer) this.second).asBiConsumer().accept(t, u);
     }
 
     /**
