@@ -3,11 +3,9 @@ package configerrors;
 
 public class HttpErrorException extends Exception {
     public final int httpStatusCode;
-    public final int code;
 
     public HttpErrorException(int httpStatusCode, String message, int code) {
         super(message);
         this.httpStatusCode = httpStatusCode;
-        this.code = code;
     }
 }
