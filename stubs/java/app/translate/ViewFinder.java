@@ -51,4 +51,11 @@ public final class ViewFinder {
         }
         return value;
     }
+
+    /** Throws unless called on the main thread. */
+    public static void checkMainThread(String message) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -187,15 +187,15 @@ public final class MultiTaskRunner implements Callback2, TaskListener, ResultHan
         Object target = this.first;
         switch (i) {
             case 10:
-                throw new UnsupportedOperationException("FileUtils.r: minified static the served commons-io lacks");
+                return FileUtils.isFileNewer((File) target, (ChronoZonedDateTime) arg);
             case 11:
-                throw new UnsupportedOperationException("AgeFileFilter.a: minified static the served commons-io lacks");
+                return ((AgeFileFilter) target).accept((Path) arg, null);
             case 12:
-                throw new UnsupportedOperationException("EmptyFileFilter.a: minified static the served commons-io lacks");
+                return ((EmptyFileFilter) target).accept((Path) arg, null);
             case 13:
-                throw new UnsupportedOperationException("HiddenFileFilter.a: minified static the served commons-io lacks");
+                return ((HiddenFileFilter) target).accept((Path) arg, null);
             case 14:
-                throw new UnsupportedOperationException("SizeFileFilter.a: minified static the served commons-io lacks");
+                return ((SizeFileFilter) target).accept((Path) arg, null);
             case 16:
                 return ((IOFunction) target).compose((Supplier) arg).get();
             default:

@@ -29,7 +29,7 @@ public final class AlbumLayoutListener implements ViewTreeObserver.OnDrawListene
         h9.a_2.j(adapter, "this$0");
         PickerItemHolder itemHolder = this.holder;
         h9.a_2.j(itemHolder, "this$1");
-        MyApplication companion = MyApplication.Companion;
+        MyApplication companion = MyApplication.instance;
         Context context = adapter.activity;
         h9.a_2.j(context, "context");
         // Three tiles per row, minus 48dp of spacing

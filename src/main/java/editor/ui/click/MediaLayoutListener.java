@@ -41,7 +41,7 @@ public final class MediaLayoutListener implements ViewTreeObserver.OnDrawListene
         h9.a_2.j(itemHolder, "this$1");
         MediaItem item = this.item;
         h9.a_2.j(item, "$item");
-        MyApplication companion = MyApplication.Companion;
+        MyApplication companion = MyApplication.instance;
         Activity context = mediaAdapter.activity;
         h9.a_2.j(context, "context");
         // Three tiles per row, minus 48dp of spacing

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import actions.FileUtils;
+import app.actions.FileUtils2;
 
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.MainActivity;
@@ -78,10 +78,10 @@ public final class PickerClickListener implements View.OnClickListener {
                 h9.a_2.j(activity, "this$0");
                 // A missing file gets a short toast instead of a shortcut.
                 if (mFile.exists()) {
-                    FileUtils fileUtils = FileUtils.INSTANCE;
+                    FileUtils2 fileUtils = FileUtils2.INSTANCE;
                     Context context = dialog.getContext();
                     h9.a_2.i(context, "getContext(...)");
-                    FileUtils.createPinnedShortcut(context, mFile);
+                    FileUtils2.createPinnedShortcut(context, mFile);
                 } else {
                     Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.can_t_add_shortcut_to_home_screen), 0).show();
                 }
