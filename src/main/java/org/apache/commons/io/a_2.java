@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.util.Set;
 import java.util.function.IntPredicate;
 
@@ -22,9 +23,9 @@ public final class a_2 implements IntPredicate {
     public final boolean test(int i) {
         switch (this.a) {
             case 0:
-                return FileSystem.b((FileSystem) this.b, i);
+                return FileSystemLambdas.b((FileSystem) this.b, i);
             default:
-                return CharacterSetFilterReader.b((Set) this.b, i);
+                return FileSystemLambdas.skip((Set) this.b, i);
         }
     }
 }

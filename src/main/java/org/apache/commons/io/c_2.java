@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +34,7 @@ public final class c_2 implements IOConsumer {
                 FileUtils.forceDeleteOnExit((File) value);
                 return;
             case 2:
-                IOUtils.b((ThresholdingOutputStream) value);
+                IOUtilsLambdas.b((ThresholdingOutputStream) value);
                 return;
             case 3:
                 IOUtils.close((Closeable) value);

@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.File;
 import java.io.IOException;
 
@@ -25,9 +26,9 @@ public final class d_2 implements IOFunction {
     public final Object apply(Object value) throws IOException {
         switch (this.a) {
             case 0:
-                return FileUtils.i(this.b, this.c, (File) value);
+                return FileUtilsLambdas.i(this.b, this.c, (File) value);
             default:
-                return FileUtils.s(this.b, this.c, (File) value);
+                return FileUtilsLambdas.s(this.b, this.c, (File) value);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,9 +32,14 @@ public final class e_2 implements IOFunction, IOSupplier, IOQuadFunction, IOTriF
         this.a = i;
     }
 
+    @Override // the served IOFunction, IOTriFunction and IOQuadFunction each bring their own andThen
+    public final e_2 andThen(IOFunction after) {
+        throw new UnsupportedOperationException();
+    }
+
     @Override // org.apache.commons.io.function.IOSupplier
     public final Object get() {
-        return IOUtils.a();
+        return IOUtilsLambdas.a();
     }
 
     @Override // org.apache.commons.io.function.IOFunction

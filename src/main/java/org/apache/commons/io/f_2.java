@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
@@ -33,7 +34,7 @@ public final class f_2 implements IOBiFunction {
         // Indexes above 23, or negative ones, fall to getPosixFilePermissions.
         switch (this.a) {
             case 0:
-                return FileUtils.n((Path) first, (IOException) second);
+                return FileUtilsLambdas.n((Path) first, (IOException) second);
             case 1:
                 return Files.getLastModifiedTime((Path) first, (LinkOption[]) second);
             case 2:

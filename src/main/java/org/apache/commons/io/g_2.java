@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.IOException;
 import java.util.BitSet;
 import java.util.function.Consumer;
@@ -50,19 +51,19 @@ public final class g_2 implements Consumer {
                 ((FileAlterationMonitor) this.b).addObserver((FileAlterationObserver) value);
                 return;
             case 5:
-                NameIdChunks.a((String) value, (String[]) this.b);
+                PoiLambdas.firstName((String) value, (String[]) this.b);
                 return;
             case 6:
-                NameIdChunks.b((long[]) this.b, (Long) value);
+                PoiLambdas.firstNumber((long[]) this.b, (Long) value);
                 return;
             case 7:
                 ((ChunkGroup) this.b).record((Chunk) value);
                 return;
             case 8:
-                SlideShowExtractor.a((TextSink) this.b, (String) value);
+                PoiLambdas.appendText((TextSink) this.b, (String) value);
                 return;
             default:
-                SlideShowExtractor.h((BitSet) this.b, (String) value);
+                PoiLambdas.markCodePoints((BitSet) this.b, (String) value);
                 return;
         }
     }

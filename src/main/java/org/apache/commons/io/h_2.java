@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.File;
 import java.io.IOException;
 
@@ -26,9 +27,9 @@ public final class h_2 implements IOSupplier {
     public final Object get() throws IOException {
         switch (this.a) {
             case 0:
-                return FileUtils.f(this.b, this.c, this.d);
+                return FileUtilsLambdas.f(this.b, this.c, this.d);
             default:
-                return FileUtils.c(this.b, this.c, this.d);
+                return FileUtilsLambdas.c(this.b, this.c, this.d);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.File;
 import java.io.IOException;
 
@@ -24,9 +25,9 @@ public final class i_2 implements IOSupplier {
     public final Object get() throws IOException {
         switch (this.a) {
             case 0:
-                return FileUtils.l(this.b, this.c);
+                return FileUtilsLambdas.l(this.b, this.c);
             default:
-                return FileUtils.a(this.b, this.c);
+                return FileUtilsLambdas.a(this.b, this.c);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.util.function.IntFunction;
 
 import org.apache.commons.io.comparator.CompositeFileComparator;
@@ -29,33 +30,33 @@ public final class j_2 implements IntFunction {
         // Any index above 12, or a negative one, ends in CodepointsUtil.a.
         switch (this.a) {
             case 0:
-                return FileUtils.o(i);
+                return FileUtilsLambdas.o(i);
             case 1:
-                return CompositeFileComparator.c(i);
+                return PoiLambdas.array(i);
             case 2:
-                return ParameterizedMessage.b(i);
+                return PoiLambdas.array(i);
             case 3:
-                return PPDrawing.o(i);
+                return PoiLambdas.array(i);
             case 4:
-                return PPDrawing.u(i);
+                return PoiLambdas.array(i);
             case 5:
-                return ColorGradientFormatting.a(i);
+                return PoiLambdas.array(i);
             case 6:
-                return ColorGradientFormatting.b(i);
+                return PoiLambdas.array(i);
             case 7:
-                return IconMultiStateFormatting.a(i);
+                return PoiLambdas.array(i);
             case 8:
-                return ExtRst.c(i);
+                return PoiLambdas.array(i);
             case 9:
-                return PAPAbstractType.a(i);
+                return PoiLambdas.array(i);
             case 10:
-                return TAPAbstractType.a(i);
+                return PoiLambdas.array(i);
             case 11:
-                return TAPAbstractType.b(i);
+                return PoiLambdas.array(i);
             case 12:
-                return ForkedEvaluator.a(i);
+                return PoiLambdas.array(i);
             default:
-                return CodepointsUtil.a(i);
+                return PoiLambdas.codePoint(i);
         }
     }
 }

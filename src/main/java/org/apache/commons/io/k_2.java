@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.File;
 import java.io.IOException;
 
@@ -22,15 +23,15 @@ public final class k_2 implements IOSupplier {
     public final Object get() throws IOException {
         switch (this.a) {
             case 0:
-                return FileUtils.h(this.b);
+                return FileUtilsLambdas.h(this.b);
             case 1:
-                return FileUtils.p(this.b);
+                return FileUtilsLambdas.p(this.b);
             case 2:
-                return FileUtils.d(this.b);
+                return FileUtilsLambdas.d(this.b);
             case 3:
-                return FileUtils.g(this.b);
+                return FileUtilsLambdas.g(this.b);
             default:
-                return FileUtils.b(this.b);
+                return FileUtilsLambdas.b(this.b);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.File;
 import java.io.IOException;
 
@@ -23,9 +24,9 @@ public final class l_2 implements IOSupplier {
     public final Object get() throws IOException {
         switch (this.a) {
             case 0:
-                return FileUtils.k(this.b, this.c);
+                return FileUtilsLambdas.k(this.b, this.c);
             default:
-                return FileUtils.m(this.b, this.c);
+                return FileUtilsLambdas.m(this.b, this.c);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.io.File;
 import java.io.IOException;
 import java.time.Instant;
@@ -25,9 +26,9 @@ public final class n_2 implements IOSupplier {
     public final Object get() throws IOException {
         switch (this.a) {
             case 0:
-                return FileUtils.j(this.b, this.c);
+                return FileUtilsLambdas.j(this.b, this.c);
             default:
-                return FileUtils.e(this.b, this.c);
+                return FileUtilsLambdas.e(this.b, this.c);
         }
     }
 }

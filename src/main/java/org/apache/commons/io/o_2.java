@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.nio.file.spi.FileSystemProvider;
 import java.util.function.Predicate;
 
@@ -25,11 +26,11 @@ public final class o_2 implements Predicate {
             case 0:
                 return this.b.equals((String) value);
             case 1:
-                return IOCase.a(this.b, (IOCase) value);
+                return NameMatchLambdas.ioCaseNamed(this.b, (IOCase) value);
             case 2:
-                return FileSystemProviders.a(this.b, (FileSystemProvider) value);
+                return NameMatchLambdas.schemeIs(this.b, (FileSystemProvider) value);
             default:
-                return WildcardFilter.a(this.b, (String) value);
+                return NameMatchLambdas.wildcardMatches(this.b, (String) value);
         }
     }
 }

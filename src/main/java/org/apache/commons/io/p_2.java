@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import iolambdas.*;
 import java.util.function.Supplier;
 
 import org.apache.commons.io.input.CharSequenceInputStream;
@@ -49,11 +50,11 @@ public final class p_2 implements Supplier {
         // or negative ones, read a HwmfPicture's default charset.
         switch (this.a) {
             case 0:
-                return IOCase.b((String) this.b);
+                return NameMatchLambdas.noSuchIoCase((String) this.b);
             case 1:
-                return CharSequenceInputStream.Builder.c((CharSequenceInputStream.Builder) this.b);
+                return NameMatchLambdas.charset((CharSequenceInputStream.Builder) this.b);
             case 2:
-                return ReaderInputStream.Builder.b((ReaderInputStream.Builder) this.b);
+                return NameMatchLambdas.charset((ReaderInputStream.Builder) this.b);
             case 3:
                 return ((ClassID) this.b).toString();
             case 4:
@@ -91,7 +92,7 @@ public final class p_2 implements Supplier {
             case 20:
                 return ((TextCharsAtom) this.b).getText();
             case 21:
-                return UnknownRecordPlaceholder.j((UnknownRecordPlaceholder) this.b);
+                return PoiLambdas.recordType((UnknownRecordPlaceholder) this.b);
             case 22:
                 return ((MissingRowDummyRecord) this.b).getRowNumber();
             case 23:
@@ -99,7 +100,7 @@ public final class p_2 implements Supplier {
             case 24:
                 return ((FeatFormulaErr2) this.b)._getRawErrorCheckValue();
             case 25:
-                return FeatSmartTag.a((FeatSmartTag) this.b);
+                return PoiLambdas.dataSize((FeatSmartTag) this.b);
             case 26:
                 return ((HwmfEmbedded) this.b).getRawData();
             default:

@@ -1,0 +1,9 @@
+// Stand-in for Gson's JsonObject (minified into app.codec): named members in insertion order.
+package app.codec;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class JsonObject extends JsonElement {
+    public final Map<String, JsonElement> members = new LinkedHashMap<>();
+}
