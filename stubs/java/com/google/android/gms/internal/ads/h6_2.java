@@ -5,11 +5,14 @@ import java.util.Map;
 
 public class h6_2 {
     public final int statusCode;
+    /** The status code under its minified name. */
+    public final int a;
     public final byte[] b;
     public final Map c;
 
     public h6_2(int statusCode, byte[] body, Map headers) {
         this.statusCode = statusCode;
+        this.a = statusCode;
         this.b = body;
         this.c = headers;
     }

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's Volley network over an HTTP stack (renamed copy), built from a Context and the stack.
+package app.ads.util;
+
+import android.content.Context;
+
+public class FileIndex {
+    public final Context context;
+    public final Object httpStack;
+
+    public FileIndex(Context context, Object httpStack) {
+        this.context = context;
+        this.httpStack = httpStack;
+    }
+}

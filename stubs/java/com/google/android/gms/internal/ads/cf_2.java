@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's flag table (minified name): the flags the files read, all off; a(context) loads nothing.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class cf_2 {
+    public static final xe U0 = new xe("gads:display_cutout:enabled", Boolean.FALSE);
+    public static final xe w7 = new xe("gads:render_mode:legacy", Boolean.FALSE);
+    public static final xe M3 = new xe("gads:volley:disk_cache", Boolean.FALSE);
+
+    private cf_2() {
+    }
+
+    public static void a(Context context) {
+    }
+}

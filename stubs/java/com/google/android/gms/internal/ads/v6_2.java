@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's copy of Volley DiskBasedCache (minified name): a directory, or a supplier of one.
+package com.google.android.gms.internal.ads;
+
+import java.io.File;
+
+public class v6_2 {
+    public final Object root;
+
+    public v6_2(File root) {
+        this.root = root;
+    }
+
+    public v6_2(b70 rootSupplier) {
+        this.root = rootSupplier;
+    }
+}

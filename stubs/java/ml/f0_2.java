@@ -1,0 +1,7 @@
+// Stand-in for BouncyCastle's ASN1Encodable (minified name).
+package ml;
+
+import values.ValueHolder;
+
+public interface f0_2 extends ValueHolder {
+}

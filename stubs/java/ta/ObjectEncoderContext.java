@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext (renamed copy).
+package ta;
+
+public interface ObjectEncoderContext {
+}
