@@ -59,4 +59,17 @@ public class PdfWriter {
             pdf.save(target);
         }
     }
+
+    private int nextNumber = 1;
+    private final java.util.Map<pdf.PageRef, pdf.PdfDict> pageTree = new java.util.LinkedHashMap<>();
+
+    /** A fresh page-tree reference (app.ads.util.AreaPathIterator.buildDocument). */
+    public pdf.PageRef newReference() {
+        return new pdf.PageRef(nextNumber++);
+    }
+
+    /** Keeps a page-tree node under its reference. */
+    public void write(pdf.PdfDict dictionary, pdf.PageRef reference) {
+        pageTree.put(reference, dictionary);
+    }
 }

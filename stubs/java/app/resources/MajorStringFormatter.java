@@ -8,4 +8,8 @@ public final class MajorStringFormatter {
     public static String concat(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** Takes a record that was only read past (AreaPathIterator); nothing is kept. */
+    public static void check(Object record) {
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for ML Kit's logged model type (minified into app.codec): a numeric id.
+package app.codec;
+
+public final class ModelType {
+    public final int id;
+
+    public ModelType(int id) {
+        this.id = id;
+    }
+}
