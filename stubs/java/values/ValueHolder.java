@@ -1,4 +1,4 @@
-// Stand-in for a library value type (minified): Utils.concatTypeName takes one to name its class.
+// Stand-in for a minified library marker (values.ValueHolder) whose class name app.concurrent.Utils.concatTypeName reports; ml.f0_2 is one.
 package values;
 
 public interface ValueHolder {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal log record (minified name): a response status and its headers.
+// Stand-in for an ads SDK network-log record (minified name): status code and headers.
 package com.google.android.gms.internal.ads;
 
 import java.util.Map;

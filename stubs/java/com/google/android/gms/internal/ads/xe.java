@@ -1,7 +1,7 @@
-// Stand-in for an ads SDK flag (minified name): a named flag with its default value.
+// Stand-in for an ads SDK flag key (minified name) with its default value.
 package com.google.android.gms.internal.ads;
 
-public final class xe {
+public class xe {
     public final String name;
     public final Object defaultValue;
 
