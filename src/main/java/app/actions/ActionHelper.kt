@@ -41,17 +41,17 @@ object ActionHelper {
     private val handler = Handler()
 
     /**
-     * Looks up resourceId in the given locale by building a separate Resources over this
-     * activity's assets, using the current display metrics.
+     * Looks up resourceId in the given locale through a context made for that locale, leaving this
+     * activity's own configuration as it is.
      */
     fun getLocalizedString(context: QuestionActivity, resourceId: Int, locale: Locale): String {
-        val config = context.resources.configuration
+        val config = android.content.res.Configuration(context.resources.configuration)
         config.locale = locale
         val metrics = DisplayMetrics()
         @Suppress("DEPRECATION")
         val display = context.windowManager.defaultDisplay
         display.getMetrics(metrics)
-        val localizedResources = Resources(context.assets, metrics, config)
+        val localizedResources = context.createConfigurationContext(config).resources
         return localizedResources.getString(resourceId)
     }
 
