@@ -320,7 +320,12 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
         if (billingResult1.responseCode == 0) {
             Prefs prefs = MyApplication.appHelper;
             if (prefs != null) {
-                prefs.setPremium(list.size() > 0);
+                // Only a completed purchase (state 1) counts; a pending one does not.
+                boolean purchased = false;
+                for (Object purchase : list) {
+                    purchased |= ((com.android.billingclient.api.Purchase) purchase).a() == 1;
+                }
+                prefs.setPremium(purchased);
             }
         }
     }
