@@ -22,6 +22,9 @@ public class PdfWriter {
     /** Objects added to the body, numbered from 1 in the order added. */
     public final java.util.List<pdf.PdfIndirectObject> body = new java.util.ArrayList<>();
 
+    /** Number (1-based) of the page being written. */
+    public int currentPageNumber = 1;
+
     private PdfWriter(OutputStream out) {
         this.out = out;
     }
@@ -40,6 +43,11 @@ public class PdfWriter {
         pdf.PdfIndirectObject added = new pdf.PdfIndirectObject(body.size() + 1, object);
         body.add(added);
         return added;
+    }
+
+    /** Adds object under the number its reference already holds. */
+    public void addToBody(pdf.PdfObject object, pdf.PdfIndirectReference reference) {
+        body.add(new pdf.PdfIndirectObject(reference.number, object));
     }
 
     public void write(PdfDocument document) throws IOException {

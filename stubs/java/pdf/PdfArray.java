@@ -10,4 +10,13 @@ public class PdfArray extends PdfObject {
     public boolean add(PdfObject item) {
         return items.add(item);
     }
+
+    public int size() {
+        return items.size();
+    }
+
+    public PdfNumber getAsNumber(int index) {
+        PdfObject item = items.get(index);
+        return item instanceof PdfNumber ? (PdfNumber) item : null;
+    }
 }

@@ -10,4 +10,9 @@ public class PdfDictionary extends PdfObject {
     public void put(PdfName key, PdfObject value) {
         entries.put(key, value);
     }
+
+    public PdfArray getAsArray(PdfName key) {
+        PdfObject value = entries.get(key);
+        return value instanceof PdfArray ? (PdfArray) value : null;
+    }
 }

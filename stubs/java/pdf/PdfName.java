@@ -5,6 +5,7 @@ public class PdfName extends PdfObject {
     public static final PdfName NAMES = new PdfName("Names");
     public static final PdfName LIMITS = new PdfName("Limits");
     public static final PdfName KIDS = new PdfName("Kids");
+    public static final PdfName RECT = new PdfName("Rect");
 
     public final String name;
 

@@ -2,14 +2,26 @@
 // rows on lines and cells separated by tabs.
 package sheet;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.List;
 
+import control.OfficeControl;
 import viewer.DocumentView;
 
 public class SheetView extends DocumentView {
     public SheetView(Context context, List<String> sheets) {
         super(context, sheets);
+    }
+
+    private OfficeControl control;
+
+    /** The engine control; its main frame's activity is this view's context when that is an Activity. */
+    public OfficeControl getControl() {
+        if (control == null) {
+            control = new OfficeControl(getContext() instanceof Activity ? (Activity) getContext() : null);
+        }
+        return control;
     }
 }

@@ -317,4 +317,6 @@ public final class RulerOverlay {
             canvas.restore();
         }
     }
+
+    public int getPageIndex() { return host.currentPage; }
 }

@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's logged event payload (renamed copy): wraps the built event.
+package app.codec;
+
+import androidx.appcompat.widget.f4_2;
+
+public class EventPayload {
+    public final f4_2 event;
+
+    public EventPayload(f4_2 event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for POI's EscherSpRecord (renamed copy): a shape's drawing record.
+package drawing;
+
+public class ShapeRecord extends DrawingRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for BouncyCastle's Extensions (renamed copy).
+package x509;
+
+public class RequestExtensions {
+}
