@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import callout.CalloutView;
 import control.OfficeControl;
 import viewer.DocumentView;
 
@@ -16,6 +17,18 @@ public class SheetView extends DocumentView {
     }
 
     private OfficeControl control;
+    /** Set when the sheet overlay wants another frame; cleared when it draws. */
+    public boolean needsRedraw;
+
+    /** No callout layer is kept. */
+    public CalloutView getCalloutView() {
+        return null;
+    }
+
+    /** No bottom sheet-tab bar overlaps this view. */
+    public int getBottomBarHeight() {
+        return 0;
+    }
 
     /** The engine control; its main frame's activity is this view's context when that is an Activity. */
     public OfficeControl getControl() {

@@ -11,6 +11,7 @@ public final class SegmentState {
 	public double posX;
 	public double posY; 
 	public float offset;
+	public int origin;
 	public float scaleFactor;   
 	public boolean visible = true;
 	public boolean enabled = true;

@@ -1,0 +1,10 @@
+// Stand-in for the office engine's sheet cell sizer (renamed copy); only built.
+package ui.ruler;
+
+public class CellSizer {
+    public final Object overlay;
+
+    public CellSizer(Object overlay) {
+        this.overlay = overlay;
+    }
+}
