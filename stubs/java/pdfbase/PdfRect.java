@@ -1,8 +1,8 @@
-// Stand-in for iText's Rectangle (renamed pdfbase.PdfRect): page box edges and rotation.
+// Stand-in for iText's Rectangle (renamed pdfbase.PdfRect): page box right/top edges and rotation.
 package pdfbase;
 
 public class PdfRect {
-    public float left, bottom, right, top;
+    public float right, top;
     public int rotation;
 
     public int getRotation() {
