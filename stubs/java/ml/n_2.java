@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's ASN1Sequence (minified name): m(i) element, n() enumeration, o() size.
+// Stand-in for BouncyCastle's ASN1Sequence (minified name): m(i) element, n() enumeration, o() size; size()/get(i) as the free-text reader names them.
 package ml;
 
 import java.util.ArrayList;
@@ -23,5 +23,13 @@ public class n_2 extends p0_2 {
 
     public int o() {
         return elements.size();
+    }
+
+    public int size() {
+        return elements.size();
+    }
+
+    public f0_2 get(int index) {
+        return elements.get(index);
     }
 }

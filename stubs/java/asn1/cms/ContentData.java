@@ -5,7 +5,7 @@ import asn1.core.EncodableObject;
 import asn1.core.EncodedSequence;
 import asn1.core.PrimitiveObject;
 
-public class ContentData extends EncodableObject {
+public class ContentData extends cms.ContentInfo {
     public final EncodedSequence sequence;
 
     public ContentData(EncodedSequence sequence) {

@@ -7,6 +7,9 @@ import asn1.core.PrimitiveObject;
 
 public class StatusInfo extends EncodableObject {
     public final EncodedSequence sequence;
+    public asn1.BigIntegerValue status;
+    public Object failInfo;
+    public PKIFreeText statusString;
 
     public StatusInfo(EncodedSequence sequence) {
         this.sequence = sequence;

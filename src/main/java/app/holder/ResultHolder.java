@@ -144,13 +144,13 @@ import tspasn.TimeStampTokenInfo;
 import tspasn.TsaOids;
 
 public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, ResultHandler {
-    // What First and Second hold depends on kind.
-    public Object First;
-    public Object Second;
+    // What first and second hold depends on kind.
+    public Object first;
+    public Object second;
     public int kind;
 
     /**
-     * A tag with id -1 replaces the default in First. Any other id goes into the map in Second,
+     * A tag with id -1 replaces the default in first. Any other id goes into the map in second,
      * and a later tag with the same id replaces the earlier one. Each call prints a line to
      * standard output.
      */
@@ -159,18 +159,18 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         System.out.println("addTag==========");
         tt = t.id;
         if (tt != -1) {
-            ((Map) Second).put(new Integer(tt), t);
+            ((Map) second).put(new Integer(tt), t);
         } else {
-            First = t;
+            first = t;
         }
     }
 
     // Tag registry: tags are stored by id, a tag with id -1 becomes the default.
     public ResultHolder(int marker) {
-        // Second must hold the map before the first addTag call below.
+        // second must hold the map before the first addTag call below.
         kind = 15;
-        First = new DefaultTag(new int[0], -1);
-        Second = new HashMap<>();
+        first = new DefaultTag(new int[0], -1);
+        second = new HashMap<>();
         // If two of these tags report the same id, the one added later wins.
         addTag(new AnchorTag(1));
         addTag(new AnchorTag(0));
@@ -261,13 +261,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public ResultHolder(Binarizer binarizer) {
         kind = 8;
         if (binarizer == null) throw new IllegalArgumentException("Binarizer must be non-null.");
-        Second = binarizer;
+        second = binarizer;
     }
 
     public ResultHolder(BitMatrix matrix) throws NotFoundException {
         kind = 9;
-        Second = matrix;
-        First = new com.google.android.gms.internal.ads.p0_2(matrix);
+        second = matrix;
+        first = new com.google.android.gms.internal.ads.p0_2(matrix);
     }
 
     /**
@@ -280,19 +280,19 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         kind = 14;
         int entryCount = (length - 4) / 10;
         int intCount = (length - (entryCount * 6)) / 4;
-        Second = new int[intCount];
-        First = new RecordEntry[entryCount];
+        second = new int[intCount];
+        first = new RecordEntry[entryCount];
         int position = offset;
         // offset is reused as the loop counter from here on, and position carries the byte offset
         // through both loops, so the records always start right after the last int.
         offset = 0;
         while (offset < intCount) {
-            ((int[]) Second)[offset] = LittleEndianReader.readInt(bytes, position);
+            ((int[]) second)[offset] = LittleEndianReader.readInt(bytes, position);
             position += 4;
             offset++;
         }
         for (offset = 0; offset < entryCount; offset++) {
-            ((RecordEntry[]) First)[offset] = new RecordEntry(bytes, position);
+            ((RecordEntry[]) first)[offset] = new RecordEntry(bytes, position);
             position += 6;
         }
     }
@@ -310,15 +310,15 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * First stays null when the response has no token. validateTimestamp treats that as a missing
+     * first stays null when the response has no token. validateTimestamp treats that as a missing
      * token.
      */
     public ResultHolder(TimeStampResp timeStampResp) throws IOException, TspException {
         kind = 17;
-        Second = timeStampResp;
+        second = timeStampResp;
         ContentInfo tk = timeStampResp.timeStampToken;
         if (tk != null) {
-            First = new TimeStampToken(tk);
+            first = new TimeStampToken(tk);
         }
     }
 
@@ -339,10 +339,10 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             throw new TspException(new StringBuilder("malformed timestamp response: ").append(e2).toString(), 1, (Throwable) e2);
 
         }
-        this.Second = timeStampResp;
+        this.second = timeStampResp;
         ContentInfo tk = timeStampResp.timeStampToken;
         if (tk != null) {
-            First = new TimeStampToken(tk);
+            first = new TimeStampToken(tk);
         }
     }
 
@@ -353,25 +353,25 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public ResultHolder(Range range) {
         this.kind = 10;
         Range range2 = new Range(range);
-        this.Second = range2;
-        this.First = new n1_2[((range.end - range.start) + 1)];
+        this.second = range2;
+        this.first = new n1_2[((range.end - range.start) + 1)];
 
     }
 
     public ResultHolder(Context context) {
         this.kind = 2;
-        this.Second = context;
-        this.First = null;
+        this.second = context;
+        this.first = null;
     }
 
     public ResultHolder(Translator translator, TranslationModel model) {
         this.kind = 7;
-        this.Second = translator;
-        this.First = model;
+        this.second = translator;
+        this.first = model;
     }
 
     /**
-     * Only kind is set; First and Second stay null.
+     * Only kind is set; first and second stay null.
      */
     public ResultHolder(int kind, int extra) {
         this.kind = kind;
@@ -379,7 +379,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
 
     public ResultHolder(Cloneable map3p, int i) {
         this.kind = i;
-        Second = map3p;
+        second = map3p;
     }
 
     /**
@@ -387,13 +387,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public ResultHolder(Object payload, Object lastNode, int udid) {
         this.kind = udid;
-        this.First = payload;
-        this.Second = lastNode;
+        this.first = payload;
+        this.second = lastNode;
     }
 
     /**
-     * getClass throws NullPointerException on a null argument. Note that first is stored in Second
-     * and second in First.
+     * getClass throws NullPointerException on a null argument. Note that first is stored in second
+     * and second in first.
      */
     public ResultHolder(Bound first, Bound second) {
         kind = 0;
@@ -403,13 +403,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         if (!g3) {
             throw new IllegalArgumentException();
         }
-        this.Second = first;
-        this.First = second;
+        this.second = first;
+        this.first = second;
     }
 
     public ResultHolder(AppInfo firedInstID) {
         this.kind = 4;
-        this.First = firedInstID;
+        this.first = firedInstID;
     }
 
 
@@ -431,7 +431,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
                 arr.add(new DataBlock(bx));
             }
             while (its == BlockSize);
-            Second = (DataBlock[]) arr.toArray(new DataBlock[arr.size()]);
+            first = (DataBlock[]) arr.toArray(new DataBlock[arr.size()]);
         } catch (Throwable thrown) {
             // IOException from the stream escapes unwrapped through rethrow.
             throw rethrow(thrown);
@@ -439,10 +439,10 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * Turns an absolute index into a slot of First: with start 10, index 12 is slot 2.
+     * Turns an absolute index into a slot of first: with start 10, index 12 is slot 2.
      */
     public final int toBlockIndex(int paramInt) {
-        return paramInt - ((Range) (Second)).start;
+        return paramInt - ((Range) (second)).start;
     }
 
     public String toString() {
@@ -459,7 +459,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             case 10:
                 try (Formatter f = new Formatter()) {
                     int i = 0;
-                    for (n1_2 e : ((n1_2[]) this.First)) {
+                    for (n1_2 e : ((n1_2[]) this.first)) {
                         if (e == null) {
                             f.format("%3d:    |   %n", i);
                         } else {
@@ -479,22 +479,22 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public final Object construct() {
         switch (this.kind) {
             case 5:
-                Type type = (Type) this.Second;
+                Type type = (Type) this.second;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.Second).toString());
+                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.second).toString());
                 }
                 type = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(type instanceof Class)) {
-                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.Second).toString());
+                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.second).toString());
                 }
                 return new EnumMap<>((Class) type);
             default:
                 try {
-                    return ((Constructor<?>) this.Second).newInstance();
+                    return ((Constructor<?>) this.second).newInstance();
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke " + this.Second + " with no args", e);
+                    throw new RuntimeException("Failed to invoke " + this.second + " with no args", e);
                 } catch (InvocationTargetException e2) {
-                    throw new RuntimeException("Failed to invoke " + this.Second + " with no args", e2.getTargetException());
+                    throw new RuntimeException("Failed to invoke " + this.second + " with no args", e2.getTargetException());
                 } catch (IllegalAccessException e3) {
                     throw new AssertionError(e3);
                 }
@@ -559,7 +559,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             // The state advances when the pixel equals (state == 1): state 0 waits for an unset
             // pixel, state 1 for a set one, and state 2 for an unset one again, which ends the
             // walk.
-            if (expected == ((BitMatrix) this.Second).get(pointX, pointY)) {
+            if (expected == ((BitMatrix) this.second).get(pointX, pointY)) {
                 if (state == 2) {
                     int majorDistance = major - fromMajor;
                     int minorDistance = minor - fromMinor;
@@ -588,14 +588,14 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * The bitmap is binarized on first use and cached in First. A NotFoundException leaves First
+     * The bitmap is binarized on first use and cached in first. A NotFoundException leaves first
      * null, so the next call tries again.
      */
     public final BitMatrix getBinaryBitmap() throws NotFoundException {
-        if ((BitMatrix) this.First == null) {
-            this.First = ((Binarizer) this.Second).getBlackMatrix();
+        if ((BitMatrix) this.first == null) {
+            this.first = ((Binarizer) this.second).getBlackMatrix();
         }
-        return (BitMatrix) this.First;
+        return (BitMatrix) this.first;
     }
 
     /**
@@ -604,13 +604,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public final float computeCrossScore(FinderPattern resultPoint, FinderPattern resultPoint2) {
         float score;
-        int fromX = (int) resultPoint.x;
-        int fromY = (int) resultPoint.y;
-        int toX = (int) resultPoint2.x;
-        int toY = (int) resultPoint2.y;
+        int fromX = (int) resultPoint.getX();
+        int fromY = (int) resultPoint.getY();
+        int toX = (int) resultPoint2.getX();
+        int toY = (int) resultPoint2.getY();
         float forward = this.computeCrossDistance(fromX, fromY, toX, toY);
         // This measurement runs from the second point back towards the first.
-        float backward = this.computeCrossDistance((int) resultPoint2.x, toY, (int) resultPoint.x, fromY);
+        float backward = this.computeCrossDistance((int) resultPoint2.getX(), toY, (int) resultPoint.getX(), fromY);
         if (Float.isNaN(forward)) {
             score = backward / 7.0F;
         } else if (Float.isNaN(backward)) {
@@ -622,20 +622,20 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * First is the tail and Second is the head. An empty queue must have both null. notifyAll
+     * first is the tail and second is the head. An empty queue must have both null. notifyAll
      * wakes a thread blocked in waitAndDequeue.
      */
     public final synchronized void enqueue(Node node) {
-        Node n = (Node) First;
+        Node n = (Node) first;
         if (n != null) {
             n.next = (node);
-            this.First = node;
+            this.first = node;
         } else {
-            if ((Node) this.Second != null) {
+            if ((Node) this.second != null) {
                 throw new IllegalStateException("Head present, but no tail");
             }
-            this.First = node;
-            this.Second = node;
+            this.first = node;
+            this.second = node;
         }
         notifyAll();
     }
@@ -644,13 +644,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      * Returns null when the queue is empty.
      */
     public final synchronized Node dequeue() {
-        Node n = (Node) this.Second;
+        Node n = (Node) this.second;
         if (n != null) {
-            this.Second = n.next;
+            this.second = n.next;
             // Clearing the tail when the last node leaves keeps the rule that enqueue checks: no
             // tail means no head.
-            if (this.Second == null) {
-                this.First = null;
+            if (this.second == null) {
+                this.first = null;
             }
         }
         return n;
@@ -659,21 +659,21 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public final synchronized Node waitAndDequeue() throws InterruptedException {
         // Waits once, for at most one second, so this can still return null if nothing was
         // enqueued.
-        if (this.Second == null) wait(1000);
+        if (this.second == null) wait(1000);
         return this.dequeue();
     }
 
     public final int getStatusCode() {
-        return ((TimeStampResp) this.Second).statusInfo.status.getValue().intValue();
+        return ((TimeStampResp) this.second).statusInfo.status.getValue().intValue();
     }
 
     /**
      * Returns null when the response carries no failure info.
      */
     public final FailureInfo getMetaData() {
-        if (((TimeStampResp) this.Second).statusInfo.failInfo == null)
+        if (((TimeStampResp) this.second).statusInfo.failInfo == null)
             return null;
-        return new FailureInfo(((TimeStampResp) this.Second).statusInfo.failInfo, 0);
+        return new FailureInfo(((TimeStampResp) this.second).statusInfo.failInfo, 0);
     }
 
     /**
@@ -682,9 +682,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public final String getStringValue() {
         String stringValue = null;
-        if (((TimeStampResp) this.Second).statusInfo.statusString != null) {
+        if (((TimeStampResp) this.second).statusInfo.statusString != null) {
             StringBuffer statusString = new StringBuffer();
-            PKIFreeText text = ((TimeStampResp) this.Second).statusInfo.statusString;
+            PKIFreeText text = ((TimeStampResp) this.second).statusInfo.statusString;
             for (int i = 0; i != text.strings.size(); i++) {
                 statusString.append(((EditorMode) text.strings.get(i)).text);
             }
@@ -705,9 +705,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         if (otherX < 0) {
             scale = (float) startX / (startX - otherX);
             otherX = 0;
-        } else if (otherX >= ((BitMatrix) this.Second).width) {
-            scale = (float) (((BitMatrix) this.Second).width - 1 - startX) / (otherX - startX);
-            otherX = ((BitMatrix) this.Second).width - 1;
+        } else if (otherX >= ((BitMatrix) this.second).width) {
+            scale = (float) (((BitMatrix) this.second).width - 1 - startX) / (otherX - startX);
+            otherX = ((BitMatrix) this.second).width - 1;
         } else {
             scale = 1.0F;
         }
@@ -719,9 +719,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         // x offset is then scaled by 0.25 as well.
         if (projectedY < 0) {
             scaleY = startYFloat / (startY - projectedY);
-        } else if (projectedY >= ((BitMatrix) this.Second).height) {
-            scaleY = (float) (((BitMatrix) this.Second).height - 1 - startY) / (projectedY - startY);
-            otherY = ((BitMatrix) this.Second).height - 1;
+        } else if (projectedY >= ((BitMatrix) this.second).height) {
+            scaleY = (float) (((BitMatrix) this.second).height - 1 - startY) / (projectedY - startY);
+            otherY = ((BitMatrix) this.second).height - 1;
         } else {
             otherY = projectedY;
             scaleY = 1.0F;
@@ -765,10 +765,10 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         // The first pixel sets the starting colour. A change counts each time a visited pixel
         // differs from the previous one. The end pixel is never visited, because the loop stops
         // when x reaches toX.
-        boolean inBlack = ((BitMatrix) this.Second).get(steep ? fromY : fromX, steep ? fromX : fromY);
+        boolean inBlack = ((BitMatrix) this.second).get(steep ? fromY : fromX, steep ? fromX : fromY);
         int transitionCount = 0;
         for (; fromX != toX; fromX += xStep) {
-            boolean isBlack = ((BitMatrix) this.Second).get(steep ? fromY : fromX, steep ? fromX : fromY);
+            boolean isBlack = ((BitMatrix) this.second).get(steep ? fromY : fromX, steep ? fromX : fromY);
             if (isBlack != inBlack) {
                 transitionCount++;
                 inBlack = isBlack;
@@ -802,24 +802,24 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public final AlignmentPattern findAlignmentPattern(int centerX, float moduleSize, float allowanceFactor, int centerY) throws NotFoundException {
         int allowance = (int) (allowanceFactor * moduleSize);
         int left = Math.max(0, centerX - allowance);
-        int searchWidth = Math.min(((BitMatrix) this.Second).width - 1, centerX + allowance) - left;
+        int searchWidth = Math.min(((BitMatrix) this.second).width - 1, centerX + allowance) - left;
         float minSize = 3.0F * moduleSize;
         if (searchWidth < minSize) {
             throw NotFoundException.INSTANCE;
         }
         int top = Math.max(0, centerY - allowance);
-        int searchHeight = Math.min(((BitMatrix) this.Second).height - 1, centerY + allowance) - top;
+        int searchHeight = Math.min(((BitMatrix) this.second).height - 1, centerY + allowance) - top;
         if (searchHeight < minSize) {
             throw NotFoundException.INSTANCE;
         }
-        BitMatrix bitMatrix = (BitMatrix) this.Second;
-        com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2.s(this.First);
+        BitMatrix bitMatrix = (BitMatrix) this.second;
+        com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2.s(this.first);
         PatternDetector patternDetector = new PatternDetector(bitMatrix, left, top, searchWidth, searchHeight, moduleSize);
-        int width = patternDetector.width;
-        int startX = patternDetector.startX;
+        int width = patternDetector.maxWidth;
+        int startX = patternDetector.minWidth;
         int maxX = width + startX;
-        int height = patternDetector.height;
-        int middleY = height / 2 + patternDetector.startY;
+        int height = patternDetector.maxHeight;
+        int middleY = height / 2 + patternDetector.minHeight;
         int[] stateCount = new int[3];
         AlignmentPattern pattern;
         for (int step = 0; step < height; step++) {
@@ -832,7 +832,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             BitMatrix image;
             // Unset pixels before the first set one in the row are skipped.
             while (true) {
-                image = patternDetector.image;
+                image = (BitMatrix) patternDetector.image;
                 if (x >= maxX || image.get(x, y)) {
                     break;
                 }
@@ -845,8 +845,8 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
                     if (state == 1) {
                         stateCount[1]++;
                     } else if (state == 2) {
-                        if (patternDetector.foundPatternCross(stateCount)) {
-                            pattern = patternDetector.handlePossibleCenter(y, x, stateCount);
+                        if (patternDetector.isValidRatio(stateCount)) {
+                            pattern = toAlignment(patternDetector.tryPattern(y, x, stateCount));
                             if (pattern != null) {
                                 return pattern;
                             }
@@ -869,8 +869,8 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
                 }
             }
             // A candidate that runs up to the right edge is checked with maxX as its end.
-            if (patternDetector.foundPatternCross(stateCount)) {
-                pattern = patternDetector.handlePossibleCenter(y, maxX, stateCount);
+            if (patternDetector.isValidRatio(stateCount)) {
+                pattern = toAlignment(patternDetector.tryPattern(y, maxX, stateCount));
                 if (pattern != null) {
                     return pattern;
                 }
@@ -882,8 +882,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         if (possibleCenters.isEmpty()) {
             throw NotFoundException.INSTANCE;
         }
-        pattern = (AlignmentPattern) possibleCenters.get(0);
+        pattern = toAlignment((FinderPattern) possibleCenters.get(0));
         return pattern;
+    }
+
+    // PatternDetector finds FinderPatterns; this method hands out AlignmentPatterns.
+    private static AlignmentPattern toAlignment(FinderPattern found) {
+        return found == null ? null : new AlignmentPattern(found.getX(), found.getY(), found.moduleSize);
     }
 
     /**
@@ -892,9 +897,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      * accepted only when the status is neither 0 nor 1.
      */
     public final void validateTimestamp(TimeStampResponse response) throws TimeStampException {
-        TimeStampToken token = (TimeStampToken) this.First;
+        TimeStampToken token = (TimeStampToken) this.first;
         if (token != null) {
-            MultiHolder multi = token.tokenInfo;
+            MultiHolder multi = (MultiHolder) token.tokenInfo;
             TimeStampTokenInfo info = response.request;
             BigInteger someN = ((BigIntegerValue) info.nonce) != null ? ((BigIntegerValue) info.nonce).getValue() : null;
             // The nonce is checked only when response.request carries one. If the token has none,
@@ -902,7 +907,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             if (someN != null) {
                 BigInteger someL;
                 someL = ((BigIntegerValue) info.nonce) != null ? ((BigIntegerValue) info.nonce).getValue() : null;
-                BigInteger someK = ((TimeStampRequest) multi.content).nonce != null ? ((TimeStampRequest) multi.content).nonce.getValue() : null;
+                BigInteger someK = ((TimeStampRequest) multi.data).nonce != null ? ((TimeStampRequest) multi.data).nonce.getValue() : null;
                 if (!someL.equals(someK)) {
                     throw new TimeStampException("response contains wrong nonce value.");
                 }
@@ -912,10 +917,10 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             if (g) {
                 throw new TimeStampException("time stamp token found in failed request.");
             }
-            if (!Digests.areEqual(((HashWithBytes) info.messageImprint).digest, ((TimeStampRequest) multi.content).messageImprint.digest)) {
+            if (!Digests.areEqual(((HashWithBytes) info.messageImprint).value, ((TimeStampRequest) multi.data).messageImprint.value)) {
                 throw new TimeStampException("response for different message imprint digest.");
             }
-            if (!((TimeStampRequest) multi.content).messageImprint.hashAlgorithm.algorithm.identifier.equals(((HashWithBytes) info.messageImprint).hashAlgorithm.algorithm.identifier)) {
+            if (!((TimeStampRequest) multi.data).messageImprint.algorithm.oid.equals(((HashWithBytes) info.messageImprint).algorithm.oid)) {
                 throw new TimeStampException("response for different message imprint algorithm.");
             }
             SignerInfo signer = token.signerInfo;
@@ -934,7 +939,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             // The policy is compared only when response.request names one.
             if (policyId != null) {
                 String some = info.policy != null ? ((PolicyInformation) info.policy).identifier : null;
-                if (!some.equals(((TimeStampRequest) multi.content).policy.identifier)) {
+                if (!some.equals(((TimeStampRequest) multi.data).policy.identifier)) {
                     throw new TimeStampException("TSA policy wrong for request.");
                 }
             }
@@ -950,9 +955,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public final DataBlock takeBlock(int index) {
         DataBlock block;
-        if (index >= 0 && index < ((DataBlock[]) this.Second).length) {
-            block = ((DataBlock[]) (this.Second))[index];
-            ((DataBlock[]) (this.Second))[index] = null;
+        if (index >= 0 && index < ((DataBlock[]) this.first).length) {
+            block = ((DataBlock[]) (this.first))[index];
+            ((DataBlock[]) (this.first))[index] = null;
         } else {
             block = null;
         }
@@ -965,7 +970,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      * 4 slots.
      */
     public final n1_2 getNearestEntry(int curIdx) {
-        n1_2[] blocks = (n1_2[]) this.First;
+        n1_2[] blocks = (n1_2[]) this.first;
         n1_2 tableEntry = blocks[toBlockIndex(curIdx)];
         if (tableEntry != null) {
             return tableEntry;
@@ -979,7 +984,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
                 }
             }
             int nextIdx = toBlockIndex(curIdx) + threshold;
-            if (nextIdx < ((n1_2[]) First).length) {
+            if (nextIdx < ((n1_2[]) first).length) {
                 tableEntry = blocks[nextIdx];
                 if (tableEntry != null) {
                     return tableEntry;
@@ -996,7 +1001,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public final DataBlock[] readBlockChain(int startIdx, int bigBlockPointer) {
         try {
-            TaggedHolder blockChain = (TaggedHolder) this.First;
+            TaggedHolder blockChain = (TaggedHolder) this.second;
             if (blockChain == null) {
                 throw new IOException("Improperly initialized list: no block allocation table provided");
             }
@@ -1009,7 +1014,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
                         throw (IOException) null;
                     }
                     blockList.add(takeBlock(startIdx));
-                    BlockTable table = (BlockTable) blockChain.blockTable;
+                    BlockTable table = (BlockTable) blockChain.first;
                     if (startIdx >= table.size) {
                         startIdx = -2;
                     } else {
@@ -1033,13 +1038,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
 
     @Override
     public final ConnectionResult onSettingsLoaded(Object obj) {
-        return ((TaskHolder) this.First).executor.submit(new SettingsTask(this, (Boolean) obj, 7, 0));
+        return ((TaskHolder) this.first).executor.submit(new SettingsTask(this, (Boolean) obj, 7, 0));
     }
 
     @Override
     public final Object checkForModelUpdates(TaskResult previous) {
-        Translator translator = (Translator) this.Second;
-        TranslationModel model = (TranslationModel) this.First;
+        Translator translator = (Translator) this.second;
+        TranslationModel model = (TranslationModel) this.first;
         return translator.modelManager.lookup(model, false).task.getResult();
     }
 
@@ -1058,7 +1063,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             obj.put("TokenCreationEpochInSecs", iid.tokenCreationEpochInSecs);
             obj.put("ExpiresInSecs", iid.expiresInSecs);
             obj.put("FisError", iid.fisError);
-            AppInfo appInfo = (AppInfo) this.First;
+            AppInfo appInfo = (AppInfo) this.first;
             appInfo.checkNotDeleted();
             // The temporary file is created in the same directory as the target, which the rename
             // needs.
@@ -1077,21 +1082,21 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * The path is built lazily under a lock and cached in Second. The file name includes the
+     * The path is built lazily under a lock and cached in second. The file name includes the
      * persistence key.
      */
     public final File getInstallationFile() {
-        if (this.Second == null) {
+        if (this.second == null) {
             synchronized (ResultHolder.this) {
-                if (this.Second == null) {
-                    AppInfo appInfo = (AppInfo) this.First;
+                if (this.second == null) {
+                    AppInfo appInfo = (AppInfo) this.first;
                     appInfo.checkNotDeleted();
-                    this.Second = new File(appInfo.context.getFilesDir(),
-                            "PersistedInstallation." + ((AppInfo) this.First).getPersistenceKey() + ".json");
+                    this.second = new File(appInfo.context.getFilesDir(),
+                            "PersistedInstallation." + ((AppInfo) this.first).getPersistenceKey() + ".json");
                 }
             }
         }
-        return (File) this.Second;
+        return (File) this.second;
     }
 
     /*
@@ -1141,6 +1146,6 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     public final boolean isInsideImage(FileIndex resultPoint) {
-        return resultPoint.x >= 0.0F && resultPoint.x < ((BitMatrix) this.Second).width && resultPoint.y > 0.0F && resultPoint.y < ((BitMatrix) this.Second).height;
+        return resultPoint.x >= 0.0F && resultPoint.x < ((BitMatrix) this.second).width && resultPoint.y > 0.0F && resultPoint.y < ((BitMatrix) this.second).height;
     }
 }

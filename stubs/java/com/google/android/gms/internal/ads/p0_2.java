@@ -1,0 +1,10 @@
+// Stand-in for zxing's WhiteRectangleDetector (minified name): built over a matrix.
+package com.google.android.gms.internal.ads;
+
+public class p0_2 {
+    public final Object image;
+
+    public p0_2(Object image) {
+        this.image = image;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Gson's ObjectConstructor (renamed copy).
+package construction;
+
+public interface DelayedShowRunnable {
+    Object construct();
+}
