@@ -144,13 +144,13 @@ import tspasn.TimeStampTokenInfo;
 import tspasn.TsaOids;
 
 public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, ResultHandler {
-    // What first and second hold depends on kind.
-    public Object first;
-    public Object second;
+    // What First and Second hold depends on kind.
+    public Object First;
+    public Object Second;
     public int kind;
 
     /**
-     * A tag with id -1 replaces the default in first. Any other id goes into the map in second,
+     * A tag with id -1 replaces the default in First. Any other id goes into the map in Second,
      * and a later tag with the same id replaces the earlier one. Each call prints a line to
      * standard output.
      */
@@ -159,18 +159,18 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         System.out.println("addTag==========");
         tt = t.id;
         if (tt != -1) {
-            ((Map) second).put(new Integer(tt), t);
+            ((Map) Second).put(new Integer(tt), t);
         } else {
-            first = t;
+            First = t;
         }
     }
 
     // Tag registry: tags are stored by id, a tag with id -1 becomes the default.
     public ResultHolder(int marker) {
-        // second must hold the map before the first addTag call below.
+        // Second must hold the map before the first addTag call below.
         kind = 15;
-        first = new DefaultTag(new int[0], -1);
-        second = new HashMap<>();
+        First = new DefaultTag(new int[0], -1);
+        Second = new HashMap<>();
         // If two of these tags report the same id, the one added later wins.
         addTag(new AnchorTag(1));
         addTag(new AnchorTag(0));
@@ -261,13 +261,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public ResultHolder(Binarizer binarizer) {
         kind = 8;
         if (binarizer == null) throw new IllegalArgumentException("Binarizer must be non-null.");
-        second = binarizer;
+        Second = binarizer;
     }
 
     public ResultHolder(BitMatrix matrix) throws NotFoundException {
         kind = 9;
-        second = matrix;
-        first = new com.google.android.gms.internal.ads.p0_2(matrix);
+        Second = matrix;
+        First = new com.google.android.gms.internal.ads.p0_2(matrix);
     }
 
     /**
@@ -280,19 +280,19 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         kind = 14;
         int entryCount = (length - 4) / 10;
         int intCount = (length - (entryCount * 6)) / 4;
-        second = new int[intCount];
-        first = new RecordEntry[entryCount];
+        Second = new int[intCount];
+        First = new RecordEntry[entryCount];
         int position = offset;
         // offset is reused as the loop counter from here on, and position carries the byte offset
         // through both loops, so the records always start right after the last int.
         offset = 0;
         while (offset < intCount) {
-            ((int[]) second)[offset] = LittleEndianReader.readInt(bytes, position);
+            ((int[]) Second)[offset] = LittleEndianReader.readInt(bytes, position);
             position += 4;
             offset++;
         }
         for (offset = 0; offset < entryCount; offset++) {
-            ((RecordEntry[]) first)[offset] = new RecordEntry(bytes, position);
+            ((RecordEntry[]) First)[offset] = new RecordEntry(bytes, position);
             position += 6;
         }
     }
@@ -310,15 +310,15 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * first stays null when the response has no token. validateTimestamp treats that as a missing
+     * First stays null when the response has no token. validateTimestamp treats that as a missing
      * token.
      */
     public ResultHolder(TimeStampResp timeStampResp) throws IOException, TspException {
         kind = 17;
-        second = timeStampResp;
+        Second = timeStampResp;
         ContentInfo tk = timeStampResp.timeStampToken;
         if (tk != null) {
-            first = new TimeStampToken(tk);
+            First = new TimeStampToken(tk);
         }
     }
 
@@ -339,10 +339,10 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             throw new TspException(new StringBuilder("malformed timestamp response: ").append(e2).toString(), 1, (Throwable) e2);
 
         }
-        this.second = timeStampResp;
+        this.Second = timeStampResp;
         ContentInfo tk = timeStampResp.timeStampToken;
         if (tk != null) {
-            first = new TimeStampToken(tk);
+            First = new TimeStampToken(tk);
         }
     }
 
@@ -353,25 +353,25 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public ResultHolder(Range range) {
         this.kind = 10;
         Range range2 = new Range(range);
-        this.second = range2;
-        this.first = new n1_2[((range.end - range.start) + 1)];
+        this.Second = range2;
+        this.First = new n1_2[((range.end - range.start) + 1)];
 
     }
 
     public ResultHolder(Context context) {
         this.kind = 2;
-        this.second = context;
-        this.first = null;
+        this.Second = context;
+        this.First = null;
     }
 
     public ResultHolder(Translator translator, TranslationModel model) {
         this.kind = 7;
-        this.second = translator;
-        this.first = model;
+        this.Second = translator;
+        this.First = model;
     }
 
     /**
-     * Only kind is set; first and second stay null.
+     * Only kind is set; First and Second stay null.
      */
     public ResultHolder(int kind, int extra) {
         this.kind = kind;
@@ -379,7 +379,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
 
     public ResultHolder(Cloneable map3p, int i) {
         this.kind = i;
-        second = map3p;
+        Second = map3p;
     }
 
     /**
@@ -387,13 +387,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public ResultHolder(Object payload, Object lastNode, int udid) {
         this.kind = udid;
-        this.first = payload;
-        this.second = lastNode;
+        this.First = payload;
+        this.Second = lastNode;
     }
 
     /**
-     * getClass throws NullPointerException on a null argument. Note that first is stored in second
-     * and second in first.
+     * getClass throws NullPointerException on a null argument. Note that first is stored in Second
+     * and second in First.
      */
     public ResultHolder(Bound first, Bound second) {
         kind = 0;
@@ -403,13 +403,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         if (!g3) {
             throw new IllegalArgumentException();
         }
-        this.second = first;
-        this.first = second;
+        this.Second = first;
+        this.First = second;
     }
 
     public ResultHolder(AppInfo firedInstID) {
         this.kind = 4;
-        this.first = firedInstID;
+        this.First = firedInstID;
     }
 
 
@@ -431,7 +431,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
                 arr.add(new DataBlock(bx));
             }
             while (its == BlockSize);
-            first = (DataBlock[]) arr.toArray(new DataBlock[arr.size()]);
+            Second = (DataBlock[]) arr.toArray(new DataBlock[arr.size()]);
         } catch (Throwable thrown) {
             // IOException from the stream escapes unwrapped through rethrow.
             throw rethrow(thrown);
@@ -439,10 +439,10 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * Turns an absolute index into a slot of first: with start 10, index 12 is slot 2.
+     * Turns an absolute index into a slot of First: with start 10, index 12 is slot 2.
      */
     public final int toBlockIndex(int paramInt) {
-        return paramInt - ((Range) (second)).start;
+        return paramInt - ((Range) (Second)).start;
     }
 
     public String toString() {
@@ -459,7 +459,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             case 10:
                 try (Formatter f = new Formatter()) {
                     int i = 0;
-                    for (n1_2 e : ((n1_2[]) this.first)) {
+                    for (n1_2 e : ((n1_2[]) this.First)) {
                         if (e == null) {
                             f.format("%3d:    |   %n", i);
                         } else {
@@ -479,22 +479,22 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public final Object construct() {
         switch (this.kind) {
             case 5:
-                Type type = (Type) this.second;
+                Type type = (Type) this.Second;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.second).toString());
+                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.Second).toString());
                 }
                 type = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(type instanceof Class)) {
-                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.second).toString());
+                    throw new TypeException("Invalid EnumMap type: " + ((Type) this.Second).toString());
                 }
                 return new EnumMap<>((Class) type);
             default:
                 try {
-                    return ((Constructor<?>) this.second).newInstance();
+                    return ((Constructor<?>) this.Second).newInstance();
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke " + this.second + " with no args", e);
+                    throw new RuntimeException("Failed to invoke " + this.Second + " with no args", e);
                 } catch (InvocationTargetException e2) {
-                    throw new RuntimeException("Failed to invoke " + this.second + " with no args", e2.getTargetException());
+                    throw new RuntimeException("Failed to invoke " + this.Second + " with no args", e2.getTargetException());
                 } catch (IllegalAccessException e3) {
                     throw new AssertionError(e3);
                 }
@@ -559,7 +559,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             // The state advances when the pixel equals (state == 1): state 0 waits for an unset
             // pixel, state 1 for a set one, and state 2 for an unset one again, which ends the
             // walk.
-            if (expected == ((BitMatrix) this.second).get(pointX, pointY)) {
+            if (expected == ((BitMatrix) this.Second).get(pointX, pointY)) {
                 if (state == 2) {
                     int majorDistance = major - fromMajor;
                     int minorDistance = minor - fromMinor;
@@ -588,14 +588,14 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * The bitmap is binarized on first use and cached in first. A NotFoundException leaves first
+     * The bitmap is binarized on first use and cached in First. A NotFoundException leaves First
      * null, so the next call tries again.
      */
     public final BitMatrix getBinaryBitmap() throws NotFoundException {
-        if ((BitMatrix) this.first == null) {
-            this.first = ((Binarizer) this.second).getBlackMatrix();
+        if ((BitMatrix) this.First == null) {
+            this.First = ((Binarizer) this.Second).getBlackMatrix();
         }
-        return (BitMatrix) this.first;
+        return (BitMatrix) this.First;
     }
 
     /**
@@ -622,20 +622,20 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * first is the tail and second is the head. An empty queue must have both null. notifyAll
+     * First is the tail and Second is the head. An empty queue must have both null. notifyAll
      * wakes a thread blocked in waitAndDequeue.
      */
     public final synchronized void enqueue(Node node) {
-        Node n = (Node) first;
+        Node n = (Node) First;
         if (n != null) {
             n.next = (node);
-            this.first = node;
+            this.First = node;
         } else {
-            if ((Node) this.second != null) {
+            if ((Node) this.Second != null) {
                 throw new IllegalStateException("Head present, but no tail");
             }
-            this.first = node;
-            this.second = node;
+            this.First = node;
+            this.Second = node;
         }
         notifyAll();
     }
@@ -644,13 +644,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      * Returns null when the queue is empty.
      */
     public final synchronized Node dequeue() {
-        Node n = (Node) this.second;
+        Node n = (Node) this.Second;
         if (n != null) {
-            this.second = n.next;
+            this.Second = n.next;
             // Clearing the tail when the last node leaves keeps the rule that enqueue checks: no
             // tail means no head.
-            if (this.second == null) {
-                this.first = null;
+            if (this.Second == null) {
+                this.First = null;
             }
         }
         return n;
@@ -659,21 +659,21 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public final synchronized Node waitAndDequeue() throws InterruptedException {
         // Waits once, for at most one second, so this can still return null if nothing was
         // enqueued.
-        if (this.second == null) wait(1000);
+        if (this.Second == null) wait(1000);
         return this.dequeue();
     }
 
     public final int getStatusCode() {
-        return ((TimeStampResp) this.second).statusInfo.status.getValue().intValue();
+        return ((TimeStampResp) this.Second).statusInfo.status.getValue().intValue();
     }
 
     /**
      * Returns null when the response carries no failure info.
      */
     public final FailureInfo getMetaData() {
-        if (((TimeStampResp) this.second).statusInfo.failInfo == null)
+        if (((TimeStampResp) this.Second).statusInfo.failInfo == null)
             return null;
-        return new FailureInfo(((TimeStampResp) this.second).statusInfo.failInfo, 0);
+        return new FailureInfo(((TimeStampResp) this.Second).statusInfo.failInfo, 0);
     }
 
     /**
@@ -682,9 +682,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public final String getStringValue() {
         String stringValue = null;
-        if (((TimeStampResp) this.second).statusInfo.statusString != null) {
+        if (((TimeStampResp) this.Second).statusInfo.statusString != null) {
             StringBuffer statusString = new StringBuffer();
-            PKIFreeText text = ((TimeStampResp) this.second).statusInfo.statusString;
+            PKIFreeText text = ((TimeStampResp) this.Second).statusInfo.statusString;
             for (int i = 0; i != text.strings.size(); i++) {
                 statusString.append(((EditorMode) text.strings.get(i)).text);
             }
@@ -705,9 +705,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         if (otherX < 0) {
             scale = (float) startX / (startX - otherX);
             otherX = 0;
-        } else if (otherX >= ((BitMatrix) this.second).width) {
-            scale = (float) (((BitMatrix) this.second).width - 1 - startX) / (otherX - startX);
-            otherX = ((BitMatrix) this.second).width - 1;
+        } else if (otherX >= ((BitMatrix) this.Second).width) {
+            scale = (float) (((BitMatrix) this.Second).width - 1 - startX) / (otherX - startX);
+            otherX = ((BitMatrix) this.Second).width - 1;
         } else {
             scale = 1.0F;
         }
@@ -719,9 +719,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         // x offset is then scaled by 0.25 as well.
         if (projectedY < 0) {
             scaleY = startYFloat / (startY - projectedY);
-        } else if (projectedY >= ((BitMatrix) this.second).height) {
-            scaleY = (float) (((BitMatrix) this.second).height - 1 - startY) / (projectedY - startY);
-            otherY = ((BitMatrix) this.second).height - 1;
+        } else if (projectedY >= ((BitMatrix) this.Second).height) {
+            scaleY = (float) (((BitMatrix) this.Second).height - 1 - startY) / (projectedY - startY);
+            otherY = ((BitMatrix) this.Second).height - 1;
         } else {
             otherY = projectedY;
             scaleY = 1.0F;
@@ -765,10 +765,10 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
         // The first pixel sets the starting colour. A change counts each time a visited pixel
         // differs from the previous one. The end pixel is never visited, because the loop stops
         // when x reaches toX.
-        boolean inBlack = ((BitMatrix) this.second).get(steep ? fromY : fromX, steep ? fromX : fromY);
+        boolean inBlack = ((BitMatrix) this.Second).get(steep ? fromY : fromX, steep ? fromX : fromY);
         int transitionCount = 0;
         for (; fromX != toX; fromX += xStep) {
-            boolean isBlack = ((BitMatrix) this.second).get(steep ? fromY : fromX, steep ? fromX : fromY);
+            boolean isBlack = ((BitMatrix) this.Second).get(steep ? fromY : fromX, steep ? fromX : fromY);
             if (isBlack != inBlack) {
                 transitionCount++;
                 inBlack = isBlack;
@@ -802,18 +802,18 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     public final AlignmentPattern findAlignmentPattern(int centerX, float moduleSize, float allowanceFactor, int centerY) throws NotFoundException {
         int allowance = (int) (allowanceFactor * moduleSize);
         int left = Math.max(0, centerX - allowance);
-        int searchWidth = Math.min(((BitMatrix) this.second).width - 1, centerX + allowance) - left;
+        int searchWidth = Math.min(((BitMatrix) this.Second).width - 1, centerX + allowance) - left;
         float minSize = 3.0F * moduleSize;
         if (searchWidth < minSize) {
             throw NotFoundException.INSTANCE;
         }
         int top = Math.max(0, centerY - allowance);
-        int searchHeight = Math.min(((BitMatrix) this.second).height - 1, centerY + allowance) - top;
+        int searchHeight = Math.min(((BitMatrix) this.Second).height - 1, centerY + allowance) - top;
         if (searchHeight < minSize) {
             throw NotFoundException.INSTANCE;
         }
-        BitMatrix bitMatrix = (BitMatrix) this.second;
-        com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2.s(this.first);
+        BitMatrix bitMatrix = (BitMatrix) this.Second;
+        com.google.android.gms.internal.mlkit_vision_text_bundled_common.c_2.s(this.First);
         PatternDetector patternDetector = new PatternDetector(bitMatrix, left, top, searchWidth, searchHeight, moduleSize);
         int width = patternDetector.maxWidth;
         int startX = patternDetector.minWidth;
@@ -897,7 +897,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      * accepted only when the status is neither 0 nor 1.
      */
     public final void validateTimestamp(TimeStampResponse response) throws TimeStampException {
-        TimeStampToken token = (TimeStampToken) this.first;
+        TimeStampToken token = (TimeStampToken) this.First;
         if (token != null) {
             MultiHolder multi = (MultiHolder) token.tokenInfo;
             TimeStampTokenInfo info = response.request;
@@ -955,9 +955,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public final DataBlock takeBlock(int index) {
         DataBlock block;
-        if (index >= 0 && index < ((DataBlock[]) this.first).length) {
-            block = ((DataBlock[]) (this.first))[index];
-            ((DataBlock[]) (this.first))[index] = null;
+        if (index >= 0 && index < ((DataBlock[]) this.Second).length) {
+            block = ((DataBlock[]) (this.Second))[index];
+            ((DataBlock[]) (this.Second))[index] = null;
         } else {
             block = null;
         }
@@ -970,7 +970,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      * 4 slots.
      */
     public final n1_2 getNearestEntry(int curIdx) {
-        n1_2[] blocks = (n1_2[]) this.first;
+        n1_2[] blocks = (n1_2[]) this.First;
         n1_2 tableEntry = blocks[toBlockIndex(curIdx)];
         if (tableEntry != null) {
             return tableEntry;
@@ -984,7 +984,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
                 }
             }
             int nextIdx = toBlockIndex(curIdx) + threshold;
-            if (nextIdx < ((n1_2[]) first).length) {
+            if (nextIdx < ((n1_2[]) First).length) {
                 tableEntry = blocks[nextIdx];
                 if (tableEntry != null) {
                     return tableEntry;
@@ -1001,7 +1001,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
      */
     public final DataBlock[] readBlockChain(int startIdx, int bigBlockPointer) {
         try {
-            TaggedHolder blockChain = (TaggedHolder) this.second;
+            TaggedHolder blockChain = (TaggedHolder) this.First;
             if (blockChain == null) {
                 throw new IOException("Improperly initialized list: no block allocation table provided");
             }
@@ -1038,13 +1038,13 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
 
     @Override
     public final ConnectionResult onSettingsLoaded(Object obj) {
-        return ((TaskHolder) this.first).executor.submit(new SettingsTask(this, (Boolean) obj, 7, 0));
+        return ((TaskHolder) this.First).executor.submit(new SettingsTask(this, (Boolean) obj, 7, 0));
     }
 
     @Override
     public final Object checkForModelUpdates(TaskResult previous) {
-        Translator translator = (Translator) this.second;
-        TranslationModel model = (TranslationModel) this.first;
+        Translator translator = (Translator) this.Second;
+        TranslationModel model = (TranslationModel) this.First;
         return translator.modelManager.lookup(model, false).task.getResult();
     }
 
@@ -1063,7 +1063,7 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             obj.put("TokenCreationEpochInSecs", iid.tokenCreationEpochInSecs);
             obj.put("ExpiresInSecs", iid.expiresInSecs);
             obj.put("FisError", iid.fisError);
-            AppInfo appInfo = (AppInfo) this.first;
+            AppInfo appInfo = (AppInfo) this.First;
             appInfo.checkNotDeleted();
             // The temporary file is created in the same directory as the target, which the rename
             // needs.
@@ -1082,21 +1082,21 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     /**
-     * The path is built lazily under a lock and cached in second. The file name includes the
+     * The path is built lazily under a lock and cached in Second. The file name includes the
      * persistence key.
      */
     public final File getInstallationFile() {
-        if (this.second == null) {
+        if (this.Second == null) {
             synchronized (ResultHolder.this) {
-                if (this.second == null) {
-                    AppInfo appInfo = (AppInfo) this.first;
+                if (this.Second == null) {
+                    AppInfo appInfo = (AppInfo) this.First;
                     appInfo.checkNotDeleted();
-                    this.second = new File(appInfo.context.getFilesDir(),
-                            "PersistedInstallation." + ((AppInfo) this.first).getPersistenceKey() + ".json");
+                    this.Second = new File(appInfo.context.getFilesDir(),
+                            "PersistedInstallation." + ((AppInfo) this.First).getPersistenceKey() + ".json");
                 }
             }
         }
-        return (File) this.second;
+        return (File) this.Second;
     }
 
     /*
@@ -1146,6 +1146,6 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
     }
 
     public final boolean isInsideImage(FileIndex resultPoint) {
-        return resultPoint.x >= 0.0F && resultPoint.x < ((BitMatrix) this.second).width && resultPoint.y > 0.0F && resultPoint.y < ((BitMatrix) this.second).height;
+        return resultPoint.x >= 0.0F && resultPoint.x < ((BitMatrix) this.Second).width && resultPoint.y > 0.0F && resultPoint.y < ((BitMatrix) this.Second).height;
     }
 }
