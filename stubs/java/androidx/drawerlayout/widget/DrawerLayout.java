@@ -91,4 +91,19 @@ public class DrawerLayout extends FrameLayout {
         int g = side(gravity);
         return g == Gravity.LEFT ? "LEFT" : g == Gravity.RIGHT ? "RIGHT" : Integer.toHexString(gravity);
     }
+
+    /** isDrawerView: the child has a left or right gravity. */
+    public static boolean m(View child) {
+        return drawerSide(child) != 0;
+    }
+
+    /** getDrawerLockMode(view): the stand-in never locks, so 0 (unlocked). */
+    public int h(View drawer) {
+        return 0;
+    }
+
+    /** closeDrawer(view, animate). */
+    public void c(View drawer, boolean animate) {
+        drawer.setVisibility(GONE);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an analytics connector interface (minified name).
+package aa;
+
+public interface b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an injection provider interface (minified name).
+package ha;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,11 @@
+// Stand-in for an SDK-level variant of the AndroidX core insets builder (minified name).
+package k0;
+
+public class r1_2 extends s1_2 {
+    public r1_2() {
+    }
+
+    public r1_2(a2_2 insets) {
+        super(insets);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a transport Clock (minified name).
+package k6;
+
+public class a_2 {
+    public long a() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services TaskCompletionSource (minified name).
+package l8;
+
+public class j_2 {
+    public final t_2 task = new t_2();
+}

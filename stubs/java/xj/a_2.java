@@ -1,0 +1,6 @@
+// Stand-in for an injection provider interface (minified name).
+package xj;
+
+public interface a_2 {
+    Object get();
+}
