@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ViewBindings.findChildViewById: finds a view by id among the root's descendants (not the root);
-// the same renamed class also stands in for the GMS Preconditions checks (checkState, checkNotNull).
+// the same renamed class also stands in for the GMS Preconditions checks (checkState, checkNotNull) and AppCompat's
+// stored-locales reader (readLocales).
 package app.translate;
 
 import android.view.View;
@@ -57,5 +58,10 @@ public final class ViewFinder {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** The app's stored language tags; the stand-in keeps none, so "". */
+    public static String readLocales(android.content.Context context) {
+        return "";
     }
 }

@@ -63,6 +63,10 @@ import base.z2_2;
 
 public class CompatDelegate implements y1_2, b1_2, l0.s_2, n3.f_2, u3.u_2, m5.g0_2, e6.b_2, i7.l_2, l8.h_2, v4_2, k0.s_2, ha.a_2,
         sb.l_2, l8.a_2, ij.a_2, dj.b_2 {
+    // AppCompat locale statics read by LocalesMetadataTask: live delegates, requested locales, synced flag.
+    public static final Set<java.lang.ref.WeakReference<CompatDelegate>> activeDelegates = new LinkedHashSet<>();
+    public static app.locales.LocaleListWrapper requestedLocales;
+    public static boolean appLocalesSynced;
     public Object target;
 
     public CompatDelegate(int kind) {
