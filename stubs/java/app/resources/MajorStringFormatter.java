@@ -12,4 +12,8 @@ public final class MajorStringFormatter {
     /** Takes a record that was only read past (AreaPathIterator); nothing is kept. */
     public static void check(Object record) {
     }
+
+    /** Takes a message that is only checked for presence (MultiHolder 13); nothing is kept. */
+    public static void validate(Object message) {
+    }
 }

@@ -58,4 +58,11 @@ public final class ViewFinder {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Throws unless called on the handler's thread. */
+    public static void checkThread(android.os.Handler handler) {
+        if (android.os.Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Must be called on " + handler.getLooper().getThread().getName());
+        }
+    }
 }

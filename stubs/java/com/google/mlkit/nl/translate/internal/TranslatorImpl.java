@@ -14,9 +14,15 @@ public class TranslatorImpl implements hc.AppCounter {
     public final TranslatorConfig config;
     public final TaskQueue f = new TaskQueue();
     public volatile boolean closed;
+    /** Its source and target languages, and its pool of model loaders (MultiHolder 9). */
+    public final app.language.LanguagePair a;
+    public final java.util.function.Supplier<Object> b;
 
     public TranslatorImpl(TranslatorConfig config) {
         this.config = config;
+        this.a = new app.language.LanguagePair(config.sourceLanguage, config.targetLanguage);
+        app.translate.ModelLoaderPool pool = new app.translate.ModelLoaderPool();
+        this.b = () -> pool;
     }
 
     public ConnectionResult b(String text) {

@@ -1,0 +1,22 @@
+// Stand-in for ML Kit's model-load continuation (renamed): passes the download outcome on.
+package app.loader;
+
+import app.tasks.ResultHandler;
+import app.tasks.TaskResult;
+import app.translate.ModelLoader;
+
+public class LoadCompletion implements ResultHandler {
+    public final ModelLoader loader;
+
+    public LoadCompletion(ModelLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public Object then(TaskResult task) throws Exception {
+        if (!task.isSuccessful()) {
+            throw task.getException() != null ? task.getException() : new Exception("model load failed");
+        }
+        return task.getResult();
+    }
+}
