@@ -60,16 +60,15 @@ public final class ViewFinder {
         }
     }
 
-<<<<<<< HEAD
     /** The app's stored language tags; the stand-in keeps none, so "". */
     public static String readLocales(android.content.Context context) {
         return "";
-=======
+    }
+
     /** Throws unless called on the handler's thread. */
     public static void checkThread(android.os.Handler handler) {
         if (android.os.Looper.myLooper() != handler.getLooper()) {
             throw new IllegalStateException("Must be called on " + handler.getLooper().getThread().getName());
         }
->>>>>>> h-m8
     }
 }
