@@ -2,5 +2,7 @@
 package app.codec;
 
 public enum ErrorCode {
-    UNKNOWN_ERROR
+    UNKNOWN_ERROR,
+    RPC_RETURNED_INVALID_RESULT,
+    RPC_RETURNED_MALFORMED_RESULT
 }

@@ -6,4 +6,9 @@ import java.util.Map;
 
 public final class JsonObject extends JsonElement {
     public final Map<String, JsonElement> members = new LinkedHashMap<>();
+
+    /** A member as a primitive (null when absent). */
+    public JsonPrimitive get(String name) {
+        return (JsonPrimitive) members.get(name);
+    }
 }

@@ -18,6 +18,26 @@ public final class Tasks {
         return PendingTask.ofException(error);
     }
 
+    /** Parses JSON text: an object becomes a JsonObject of primitives (nested values kept as text), anything else a JsonPrimitive. */
+    public static JsonElement parseJson(String text) {
+        try {
+            Object value = new org.json.JSONTokener(text).nextValue();
+            if (!(value instanceof org.json.JSONObject)) {
+                return new JsonPrimitive(value);
+            }
+            org.json.JSONObject object = (org.json.JSONObject) value;
+            JsonObject result = new JsonObject();
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                result.members.put(key, new JsonPrimitive(object.get(key)));
+            }
+            return result;
+        } catch (org.json.JSONException e) {
+            throw new JsonException(e.getMessage(), e);
+        }
+    }
+
     /** A task that succeeds when every given task has finished successfully, or fails with the first failure. */
     public static PendingTask allOf(Collection<?> tasks) {
         PendingTask all = new PendingTask();

@@ -9,6 +9,10 @@ public final class MajorStringFormatter {
         return sb.append(value).append(suffix).toString();
     }
 
+    public static String format(StringBuilder sb, int value, String suffix) {
+        return concat(sb, value, suffix);
+    }
+
     /** Takes a record that was only read past (AreaPathIterator); nothing is kept. */
     public static void check(Object record) {
     }

@@ -43,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.analytics.AnalyticsListener;
-import app.collections.BitStore;
+import alloc.BlockTable;
 import app.compare.PairComparator;
 import app.conditions.ModelHolder;
 import app.config.ConfigContainer;
@@ -175,21 +175,21 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
         try {
             this.tag = 19;
             this.second = field;
-            this.first = new BitStore();
+            this.first = new BlockTable();
             int min = Math.min(totalSectors, xbatBlockArray.length);
-            int fileSectorCount = ((app.sectors.SectorData[]) xbatFile.first).length;
+            int fileSectorCount = ((storage.DataBlock[]) xbatFile.Second).length;
             // A BAT count above the file's own sector count cannot be satisfied. It is rejected
             // before the array of that size is allocated.
             if (totalSectors < 0 || totalSectors > fileSectorCount) {
                 throw new IOException("Your file contains " + fileSectorCount + " sectors, but the BAT count is " + totalSectors + ". Your file is corrupt");
             }
-            app.sectors.SectorData[] sectors = new app.sectors.SectorData[totalSectors];
+            storage.DataBlock[] sectors = new storage.DataBlock[totalSectors];
             int sectorIdx;
             for (sectorIdx = 0; sectorIdx < min; sectorIdx++) {
                 int sectorId = xbatBlockArray[sectorIdx];
-                if (sectorId < 0 || sectorId >= ((app.sectors.SectorData[]) xbatFile.first).length) {
+                if (sectorId < 0 || sectorId >= ((storage.DataBlock[]) xbatFile.Second).length) {
                     StringBuilder sb = new StringBuilder("Your file contains ");
-                    app.util.Format.append(sb, ((app.sectors.SectorData[]) xbatFile.first).length, " sectors, but the initial DIFAT array at index ", sectorIdx, " referenced block # ");
+                    app.util.Format.append(sb, ((storage.DataBlock[]) xbatFile.Second).length, " sectors, but the initial DIFAT array at index ", sectorIdx, " referenced block # ");
                     throw new IOException(MajorStringFormatter.format(sb, sectorId, ". This isn't allowed and  your file is corrupt"));
                 }
                 sectors[sectorIdx] = xbatFile.takeBlock(sectorId);
@@ -209,7 +209,7 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
                     byte[] bytes = takeSector(xbatFile, startIndex).data;
                     int offset = 0;
                     for (int i1 = 0; i1 < min3; i1++) {
-                        app.sectors.SectorData takeBlock = takeSector(xbatFile, ByteUtils.readInt(bytes, offset));
+                        storage.DataBlock takeBlock = takeSector(xbatFile, ByteUtils.readInt(bytes, offset));
                         offset += 4;
                         sectors[sectorIdx] = takeBlock;
                         sectorIdx++;
@@ -233,10 +233,10 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
         }
     }
 
-    public TaggedHolder(BigBlockSize blockSize, app.sectors.SectorData[] sectors, ResultHolder fileInfo) {
+    public TaggedHolder(BigBlockSize blockSize, storage.DataBlock[] sectors, ResultHolder fileInfo) {
         this.tag = 19;
         this.second = blockSize;
-        this.first = new BitStore();
+        this.first = new BlockTable();
         fillSectors(sectors, fileInfo);
     }
 
@@ -757,13 +757,13 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
         FrameMetrics state = (FrameMetrics) this.second;
         state.offsetX = 0.0f;
         state.offsetY = 0.0f;
-        state.clippedStart = false;
-        state.clippedEnd = false;
-        state.extentX = 0.0f;
-        state.extentY = 0.0f;
-        SegmentState segmentState = rulerOverlay.segmentState;
-        int start = segmentState.start;
-        int end = segmentState.end;
+        state.isLocked = false;
+        state.isVisible = false;
+        state.width = 0.0f;
+        state.height = 0.0f;
+        SegmentState segmentState = rulerOverlay.scratch;
+        int start = segmentState.rowIndex;
+        int end = segmentState.colIndex;
         rulerOverlay.getClass();
         throw null;
     }
@@ -784,9 +784,9 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
         } else {
             // Reports are prepared before sending, and reportsHandled completes only after
             // sendReports has been called.
-            ReportController.prepareReports((ReportController) ((ResultHolder) ((ReportTask) this.second).holder).second);
-            ((ReportController) ((ResultHolder) ((ReportTask) this.second).holder).second).reportSender.sendReports(null, (Executor) this.first);
-            ((ReportController) ((ResultHolder) ((ReportTask) this.second).holder).second).reportsHandled.complete(null);
+            ReportController.prepareReports((ReportController) ((ResultHolder) ((ReportTask) this.second).holder).Second);
+            ((ReportController) ((ResultHolder) ((ReportTask) this.second).holder).Second).reportSender.sendReports(null, (Executor) this.first);
+            ((ReportController) ((ResultHolder) ((ReportTask) this.second).holder).Second).reportsHandled.complete(null);
         }
         return Tasks.forResult(null);
     }
@@ -841,9 +841,9 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
     }
 
     public final boolean intersectsRegion(RulerOverlay rulerOverlay, Bounds region, int position, int size) {
-        SegmentState segmentState = rulerOverlay.segmentState;
-        int start = segmentState.start;
-        int end = segmentState.end;
+        SegmentState segmentState = rulerOverlay.scratch;
+        int start = segmentState.rowIndex;
+        int end = segmentState.colIndex;
         rulerOverlay.getClass();
         throw null;
     }
@@ -862,7 +862,7 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
      */
     public final TaggedHolder scale(int scalar) {
         if (scalar == 0) {
-            return ((GaloisField) this.first).zero;
+            return (TaggedHolder) ((GaloisField) this.first).zero;
         }
         if (scalar == 1) {
             return this;
@@ -1037,11 +1037,11 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
     }
 
     /**
-     * Appends every 4-byte entry of every BAT sector to the BitStore, in sector order. If
+     * Appends every 4-byte entry of every BAT sector to the BlockTable, in sector order. If
      * getBatEntriesPerBlock returns 128, two sectors append 256 values. Each consumed sector slot
      * is nulled, and the finished table is published through file.second.
      */
-    public final void fillSectors(app.sectors.SectorData[] sectors, ResultHolder file) {
+    public final void fillSectors(storage.DataBlock[] sectors, ResultHolder file) {
         int entriesPerBlock = ((BigBlockSize) this.second).getBatEntriesPerBlock();
         for (int blockIndex = 0; blockIndex < sectors.length; blockIndex++) {
             byte[] data = sectors[blockIndex].data;
@@ -1051,17 +1051,17 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
                 // A -1 entry clears the file's sector whose index equals the table position being
                 // written, if that index is in range.
                 if (value == -1) {
-                    int unusedIndex = ((BitStore) this.first).size;
+                    int unusedIndex = ((BlockTable) this.first).size;
                     if (unusedIndex >= 0) {
-                        app.sectors.SectorData[] sectorArr = (app.sectors.SectorData[]) file.first;
+                        storage.DataBlock[] sectorArr = (storage.DataBlock[]) file.Second;
                         if (unusedIndex < sectorArr.length) {
                             sectorArr[unusedIndex] = null;
                         }
                     }
                 }
-                BitStore store = (BitStore) this.first;
+                BlockTable store = (BlockTable) this.first;
                 int count = store.size;
-                int[] values = (int[]) store.values;
+                int[] values = (int[]) store.entries;
                 if (count == values.length) {
                     // Growth doubles the capacity. From an empty array 0 * 2 stays 0, so the ++
                     // makes the first growth step 1. New slots beyond the old length are pre-set
@@ -1077,23 +1077,23 @@ public final class TaggedHolder implements SizeSource, OnApplyWindowInsetsListen
                             grown[slot] = fill;
                         }
                     }
-                    System.arraycopy((int[]) store.values, 0, grown, 0, store.size);
-                    store.values = grown;
+                    System.arraycopy((int[]) store.entries, 0, grown, 0, store.size);
+                    store.entries = grown;
                 }
-                ((int[]) store.values)[store.size++] = value;
+                ((int[]) store.entries)[store.size++] = value;
                 offset += 4;
             }
             sectors[blockIndex] = null;
         }
-        file.second = this;
+        file.First = this;
     }
 
     /**
      * Bounds-checks the sector id against the file before taking the block, and reports the id in
      * the IOException.
      */
-    private static app.sectors.SectorData takeSector(ResultHolder file, int sectorId) throws IOException {
-        int count = ((app.sectors.SectorData[]) file.first).length;
+    private static storage.DataBlock takeSector(ResultHolder file, int sectorId) throws IOException {
+        int count = ((storage.DataBlock[]) file.Second).length;
         if (sectorId < 0 || sectorId >= count) {
             throw new IOException("Your file contains " + count + " sectors, but block # " + sectorId + " was referenced. Your file is corrupt");
         }

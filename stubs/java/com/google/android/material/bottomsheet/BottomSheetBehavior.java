@@ -20,6 +20,10 @@ public class BottomSheetBehavior {
     public boolean r;
     public boolean s;
     public boolean y;
+    /** Whether the right padding, left margin and right margin follow the insets. */
+    public boolean t;
+    public boolean w;
+    public boolean x;
 
     private int state = STATE_COLLAPSED;
     private int peekHeight;
@@ -50,6 +54,10 @@ public class BottomSheetBehavior {
 
     public void setPeekHeight(int peekHeight) {
         this.peekHeight = peekHeight;
+    }
+
+    /** Re-applies the peek height after an inset change; nothing is laid out here. */
+    public void R() {
     }
 
     public int getPeekHeight() {

@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's DownloadConditions (renamed copy).
+package app.conditions;
+
+public class ModelHolder {
+}
