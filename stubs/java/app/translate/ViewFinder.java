@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ViewBindings.findChildViewById: finds a view by id among the root's descendants (not the root);
-// the same renamed class also stands in for the GMS Preconditions checks (checkState, checkNotNull).
+// the same renamed class also stands in for the GMS Preconditions checks (checkState, checkNotNull) and AppCompat's
+// stored-locales reader (readLocales).
 package app.translate;
 
 import android.view.View;
@@ -56,6 +57,18 @@ public final class ViewFinder {
     public static void checkMainThread(String message) {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             throw new IllegalStateException(message);
+        }
+    }
+
+    /** The app's stored language tags; the stand-in keeps none, so "". */
+    public static String readLocales(android.content.Context context) {
+        return "";
+    }
+
+    /** Throws unless called on the handler's thread. */
+    public static void checkThread(android.os.Handler handler) {
+        if (android.os.Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Must be called on " + handler.getLooper().getThread().getName());
         }
     }
 }
