@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +30,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int step = 0; step < 5; step++) {
             System.out.println("screen: " + activity.getClass().getSimpleName() + " " + texts(activity.getWindow().getDecorView()));
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(15));
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 break;

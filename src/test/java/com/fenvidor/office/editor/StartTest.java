@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import settings.Prefs;
 
@@ -30,7 +30,7 @@ public class StartTest {
 
     private Intent splashNext() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(15));
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
         return shadowOf(splash).getNextStartedActivity();
     }
 
