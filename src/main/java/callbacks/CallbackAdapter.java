@@ -45,7 +45,7 @@ public final class CallbackAdapter implements Completion, Runnable, YoYo.Animato
                 ((HandleFile6Activity) target).scheduleFinish();
                 break;
             case 6:
-                ((Runnable) target).run();
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 break;
             case 8:
                 ((SQLiteDatabase) target).beginTransaction();

@@ -41,13 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** The main screen with documents placed in the shadowed external storage. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainScreenTest {
     private File root;
 
