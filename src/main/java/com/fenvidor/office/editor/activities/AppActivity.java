@@ -12,9 +12,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.view.KeyEvent;
 import android.view.View;
-import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -27,7 +25,6 @@ import com.fenvidor.office.editor.R;
 
 import java.io.File;
 
-import app.ads.Completion;
 import app.compat.ActivityRef;
 import app.compat.SheetDialog;
 import app.ui.binding.ActivityBinding;
@@ -37,9 +34,7 @@ import pagenumber.DocumentSession;
  * The office viewer: opens the document named by the extra {@code filePath} (.doc, .docx, .xls,
  * .xlsx, .ppt, .pptx, .txt) through the office engine and shows it. The buttons and fields are
  * handed to the app's own listeners (OfficeActionListener codes, EditorActionListener and
- * KeyListenerAdapter kind 0, DrawCallback, ActionClickListener2 mode 0, NavigationCallback), looked
- * up by name because most of them are not in the build yet; until each one is, a built-in fallback
- * does the same job. Once they all compile, {@link #appListener} can become plain {@code new} calls.
+ * KeyListenerAdapter kind 0, DrawCallback, ActionClickListener2 mode 0, NavigationCallback).
  */
 public class AppActivity extends ActivityRef {
     public static final int REQUEST_CODE = 1001;
@@ -136,25 +131,10 @@ public class AppActivity extends ActivityRef {
         b.gotoButton.setOnClickListener(action(14));
         b.moreButton.setOnClickListener(action(15));
         b.searchNextButton.setOnClickListener(v -> performSearch());
-        // The app's search-field listeners (kind 0 = this viewer), or the same behaviour inline.
-        Object editorAction = appListener("app.listeners.EditorActionListener", HOST_AND_KIND, this, 0);
-        b.searchInput.setOnEditorActionListener(editorAction instanceof TextView.OnEditorActionListener
-                ? (TextView.OnEditorActionListener) editorAction
-                : (v, actionId, event) -> {
-                    if (actionId == 6) onDone();
-                    return false;
-                });
-        Object keyListener = appListener("app.listeners.KeyListenerAdapter", HOST_AND_KIND, this, 0);
-        b.searchInput.setOnKeyListener(keyListener instanceof View.OnKeyListener
-                ? (View.OnKeyListener) keyListener
-                : (v, keyCode, event) -> {
-                    if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) performSearch();
-                    return false;
-                });
-        Object drawListener = appListener("app.listeners.DrawCallback", HOST_AND_KIND, this, 2);
-        b.root.getViewTreeObserver().addOnDrawListener(drawListener instanceof android.view.ViewTreeObserver.OnDrawListener
-                ? (android.view.ViewTreeObserver.OnDrawListener) drawListener
-                : () -> drawCount++);
+        // The search field's listeners (kind 0 = this viewer).
+        b.searchInput.setOnEditorActionListener(new app.listeners.EditorActionListener(this, 0));
+        b.searchInput.setOnKeyListener(new app.listeners.KeyListenerAdapter(this, 0));
+        b.root.getViewTreeObserver().addOnDrawListener(new app.listeners.DrawCallback(this, 2));
         b.searchInput.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
@@ -164,69 +144,9 @@ public class AppActivity extends ActivityRef {
         });
     }
 
-    /**
-     * The listener for an OfficeActionListener code: the app's own listener when it is in the
-     * build, else the built-in fallback.
-     */
+    /** The viewer's button listener for an OfficeActionListener code. */
     View.OnClickListener action(int code) {
-        Object listener = appListener("app.listeners.OfficeActionListener", VIEWER_AND_CODE, this, code);
-        return listener instanceof View.OnClickListener ? (View.OnClickListener) listener : v -> fallbackAction(code);
-    }
-
-    static final Class<?>[] HOST_AND_KIND = {ActivityRef.class, int.class};
-    static final Class<?>[] VIEWER_AND_CODE = {AppActivity.class, int.class};
-
-    /**
-     * A new instance of one of the app's listener classes, or null while that class is not in the
-     * build yet (the first-commit listeners join the build as their own dependencies arrive; until
-     * then this screen runs a built-in fallback with the same behaviour).
-     */
-    static Object appListener(String className, Class<?>[] types, Object... args) {
-        try {
-            return Class.forName(className).getConstructor(types).newInstance(args);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
-    }
-
-    void fallbackAction(int code) {
-        switch (code) {
-            case 0: onBackPressed(); break;
-            case 1: case 8: documentSession.goToPreviousPage(); break;
-            case 2: case 7: documentSession.goToNextPage(); break;
-            case 3:
-                setRequestedOrientation(autoRotate ? 0 : -1);
-                autoRotate = !autoRotate;
-                break;
-            case 5: {
-                boolean dark = !getSharedPreferences("pref_app", 0).getBoolean("doctheme_pref", false);
-                getSharedPreferences("pref_app", 0).edit().putBoolean("doctheme_pref", dark).apply();
-                setDarkMode(dark);
-                break;
-            }
-            case 9:
-                binding.defaultToolbar.setVisibility(View.GONE);
-                binding.searchBar.setVisibility(View.VISIBLE);
-                binding.inputField.requestFocus();
-                break;
-            case 10:
-                if (binding.searchInput.getText().length() == 0) closeSearch();
-                binding.searchInput.setText("");
-                binding.clearButton.setVisibility(View.GONE);
-                break;
-            case 11: closeSearch(); break;
-            case 6: case 12:
-                textMode = !textMode;
-                documentSession.setViewMode(textMode ? 1 : 4);
-                documentSession.viewMode = textMode ? 1 : 4;
-                if (textMode) documentSession.applyZoom(25000, binding.contentView.getWidth());
-                binding.modeLabel.setText(textMode ? R.string.page_mode : R.string.text_mode);
-                binding.modeIcon.setImageResource(textMode ? R.drawable.page_mode : R.drawable.text_mode);
-                break;
-            case 14: showGoToPageDialog(this); break;
-            default: break;
-        }
-        updatePageLabel();
+        return new app.listeners.OfficeActionListener(this, code);
     }
 
     void closeSearch() {
@@ -277,20 +197,8 @@ public class AppActivity extends ActivityRef {
         content.addView(input);
         content.addView(ok);
         dialog.setContentView(content);
-        // The app's page-jump listener (ActionClickListener2 mode 0), or the same jump inline.
-        Object jump = appListener("app.listeners.ActionClickListener2",
-                new Class<?>[]{Object.class, Object.class, Object.class, KeyEvent.Callback.class, int.class},
-                dialog, input, activity, this, 0);
-        ok.setOnClickListener(jump instanceof View.OnClickListener ? (View.OnClickListener) jump : v -> {
-            dialog.dismiss();
-            String text = input.getText().toString().trim();
-            if (text.isEmpty() || !TextUtils.isDigitsOnly(text) || text.length() > 9) {
-                Toast.makeText(activity, R.string.no_input, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            documentSession.goToPage(Integer.parseInt(text) - 1);
-            updatePageLabel();
-        });
+        // The app's page-jump listener (ActionClickListener2 mode 0).
+        ok.setOnClickListener(new app.listeners.ActionClickListener2(dialog, input, activity, this, 0));
         dialog.setOnDismissListener(d -> updatePageLabel());
         dialog.show();
         goToPageDialog = dialog;
@@ -328,12 +236,7 @@ public class AppActivity extends ActivityRef {
         }
         // The app's navigation step: to the main screen when this viewer is its task's root
         // (opened from another app), else back to the previous screen.
-        Object navigation = appListener("app.listeners.NavigationCallback", VIEWER_AND_CODE, this, isTaskRoot() ? 0 : 1);
-        if (navigation instanceof Completion) {
-            ((Completion) navigation).onComplete();
-        } else {
-            goBack(this);
-        }
+        new app.listeners.NavigationCallback(this, isTaskRoot() ? 0 : 1).onComplete();
     }
 
     public static void goBack(AppActivity activity) {
