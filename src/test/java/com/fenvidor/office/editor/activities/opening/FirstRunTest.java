@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,57 +17,29 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import adapters.LanguageAdapter;
+import app.actions.ChoiceClickListener;
 import app.compat.ActivityRef;
+
+import com.fenvidor.office.editor.activities.MainActivity;
 
 import com.fenvidor.office.editor.R;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * The first run: onboarding, the two questions, the free trial and the language choice. The
- * screens are reached by name, so these tests are skipped while their classes are still in
- * build/pending.txt (they wait for classes of other areas: MainActivity, MyApplication, ...).
- */
+/** The first run: onboarding, the two questions, the free trial and the language choice. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FirstRunTest {
-    private static final String OPENING = "com.fenvidor.office.editor.activities.opening.";
-    private static final String MAIN = "com.fenvidor.office.editor.activities.MainActivity";
+    private static final String MAIN = MainActivity.class.getName();
 
-    private static Class<?> load(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not compiled yet", e);
-            return null;
-        }
-    }
-
-    /** MyApplication.instance, which the screens read, without running MyApplication.onCreate. */
-    @Before
-    public void setUpAppInstance() throws Exception {
-        Class<?> app = load("com.fenvidor.office.editor.MyApplication");
-        Object instance = app.getDeclaredConstructor().newInstance();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(instance, RuntimeEnvironment.getApplication());
-        app.getField("instance").set(null, instance);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity launch(String name) {
-        return Robolectric.buildActivity((Class<? extends Activity>) load(name)).setup().get();
+    private static Activity launch(Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
     }
 
     private static void assertStarted(Activity activity, String className) {
@@ -82,7 +51,7 @@ public class FirstRunTest {
 
     @Test
     public void onboardingNextStepsThePagesThenOpensTheQuestions() {
-        Activity activity = launch(OPENING + "OnBoardingActivity");
+        Activity activity = launch(OnBoardingActivity.class);
         TextView next = activity.findViewById(R.id.next);
         ViewPager pager = activity.findViewById(R.id.view_pager);
         next.performClick();
@@ -95,19 +64,19 @@ public class FirstRunTest {
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
         next.performClick();
-        assertStarted(activity, OPENING + "QuestionActivity");
+        assertStarted(activity, QuestionActivity.class.getName());
     }
 
     @Test
     public void onboardingSkipOpensTheQuestions() {
-        Activity activity = launch(OPENING + "OnBoardingActivity");
+        Activity activity = launch(OnBoardingActivity.class);
         activity.findViewById(R.id.skip).performClick();
-        assertStarted(activity, OPENING + "QuestionActivity");
+        assertStarted(activity, QuestionActivity.class.getName());
     }
 
     @Test
     public void questionNextWithoutAnAnswerIsRefused() {
-        Activity activity = launch(OPENING + "QuestionActivity");
+        Activity activity = launch(QuestionActivity.class);
         activity.findViewById(R.id.next).performClick();
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(activity.getString(R.string.answer_question_first), ShadowToast.getTextOfLatestToast());
@@ -116,7 +85,7 @@ public class FirstRunTest {
 
     @Test
     public void questionNextWithAnswersGoesOnToTheMainScreen() {
-        Activity activity = launch(OPENING + "QuestionActivity");
+        Activity activity = launch(QuestionActivity.class);
         ViewPager pager = activity.findViewById(R.id.pager);
         View next = activity.findViewById(R.id.next);
         ((RecyclerView) pager.findViewById(R.id.rcv)).getChildAt(1).performClick();
@@ -131,19 +100,16 @@ public class FirstRunTest {
 
     @Test
     public void freeTrialOpensTheMainScreen() {
-        Activity activity = launch(OPENING + "FreeTrialActivity");
+        Activity activity = launch(FreeTrialActivity.class);
         activity.findViewById(R.id.btn_start_trial).performClick();
         assertStarted(activity, MAIN);
     }
 
     @Test
-    public void aChosenLanguageIsStored() throws Exception {
-        load("adapters.LanguageAdapter").getField("language").set(null, "fr");
+    public void aChosenLanguageIsStored() {
+        LanguageAdapter.language = "fr";
         ActivityRef activity = Robolectric.buildActivity(ActivityRef.class).setup().get();
-        View.OnClickListener ok = (View.OnClickListener) load("app.actions.ChoiceClickListener")
-                .getConstructor(Dialog.class, ActivityRef.class, int.class)
-                .newInstance(new Dialog(activity), activity, 1);
-        ok.onClick(null);
+        new ChoiceClickListener(new Dialog(activity), activity, 1).onClick(null);
         assertEquals("fr", activity.getSharedPreferences("language_pref", 0).getString("language", null));
         assertEquals(MAIN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
