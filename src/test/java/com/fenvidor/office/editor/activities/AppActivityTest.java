@@ -3,7 +3,6 @@ package com.fenvidor.office.editor.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,7 +38,6 @@ import sheet.SheetView;
 
 /** The office viewer opens documents made with POI and shows their text, one view per page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppActivityTest {
 
     private File newFile(String name) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -22,14 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import services.ServiceClient;
 import settings.Prefs;
 
 /** Plans and prices; premium only after a purchase from billing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PurchaseActivityTest {
     private Prefs prefs;
 

@@ -28,14 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Voice to Word: recognised phrases become a Word document; no speech saves nothing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VoiceToWordActivityTest {
     private ActivityController<VoiceToWordActivity> controller;
     private VoiceToWordActivity activity;

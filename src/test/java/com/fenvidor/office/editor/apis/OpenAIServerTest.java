@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import java.awt.image.BufferedImage;
@@ -35,13 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
 /** Each call kind through OpenAIServer against the stand-in server on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OpenAIServerTest {
     private static StandInServer server;
     private Activity activity;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,13 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import se.SelectedImage;
 
 /** Images to one PDF: a page per image, the user password, and failures reported as failures. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PdfMergeJobTest {
 
     private static File image(CameraActivity activity, String name, Bitmap.CompressFormat format, int width, int height)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -34,11 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The picker grid and album list, and the album loader's joined Album model. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MediaPickerTest {
 
     @Test
