@@ -170,6 +170,7 @@ public class CameraScanTest {
 
     @Test
     public void pictureFromTheGalleryGoesToTheCropScreen() throws Exception {
+        CameraTestSupport.allFilesAccess();
         CameraActivity activity = openCamera();
         File picture = new File(activity.getCacheDir(), "gallery.jpg");
         java.nio.file.Files.write(picture.toPath(), CameraTestSupport.jpegPicture(600, 800));

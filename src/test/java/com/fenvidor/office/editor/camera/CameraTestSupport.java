@@ -48,6 +48,15 @@ final class CameraTestSupport {
         return bitmap;
     }
 
+    /** Grants all-files access (Environment.isExternalStorageManager), which the gallery import button asks for first. */
+    static void allFilesAccess() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
     static void idleUntil(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;

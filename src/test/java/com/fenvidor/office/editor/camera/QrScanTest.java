@@ -50,6 +50,7 @@ public class QrScanTest {
 
     @Test
     public void qrPictureFromTheGalleryOnTheQrTabOpensTheResult() throws Exception {
+        CameraTestSupport.allFilesAccess();
         CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
         activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(3));
         java.io.File picture = new java.io.File(activity.getCacheDir(), "qr.png");
