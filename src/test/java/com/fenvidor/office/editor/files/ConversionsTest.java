@@ -109,14 +109,18 @@ public class ConversionsTest {
         return file;
     }
 
-    /** Runs the main looper (and its clock) until done says so, for at most 60 s. */
+    /**
+     * Runs the main looper (and its clock) until done says so, for at most 60 s. done is asked once
+     * per round: it may consume what it checks (getNextStartedActivity pops the intent).
+     */
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-        assertTrue("in time", done.getAsBoolean());
+        assertTrue("in time", ok);
     }
 
     @Test
