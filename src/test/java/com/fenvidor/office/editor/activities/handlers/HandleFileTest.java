@@ -1,0 +1,71 @@
+package com.fenvidor.office.editor.activities.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fenvidor.office.editor.activities.AppActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A file another app sends (VIEW with a MIME type) is copied to the cache and opened in the viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class HandleFileTest {
+
+    private static File sent(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("Sent by another app".getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    private static Intent opened(Class<? extends Activity> handler, File file, String mime) {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mime);
+        Activity activity = Robolectric.buildActivity(handler, view).setup().get();
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void everyHandlerOpensTheCopyOfTheFileSentToIt() throws Exception {
+        Class<?>[] handlers = {HandleFileActivity.class, HandleFile2Activity.class, HandleFile3Activity.class,
+                HandleFile4Activity.class, HandleFile5Activity.class, HandleFile6Activity.class,
+                HandleFile7Activity.class, HandleFile8Activity.class};
+        for (Class<?> handler : handlers) {
+            File file = sent(handler.getSimpleName() + ".txt");
+            @SuppressWarnings("unchecked")
+            Intent intent = opened((Class<? extends Activity>) handler, file, "text/plain");
+            assertNotNull(handler.getSimpleName(), intent);
+            assertEquals(AppActivity.class.getName(), intent.getComponent().getClassName());
+            File copy = new File(intent.getStringExtra("filePath"));
+            assertTrue(copy.getPath(), copy.getPath().startsWith(RuntimeEnvironment.getApplication().getCacheDir().getPath()));
+            assertEquals(file.length(), copy.length());
+        }
+    }
+
+    @Test
+    public void aViewWithoutATypeIsRefused() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW).setData(Uri.fromFile(sent("untyped.txt")));
+        Activity activity = Robolectric.buildActivity(HandleFileActivity.class, view).setup().get();
+        assertTrue(activity.isFinishing());
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
