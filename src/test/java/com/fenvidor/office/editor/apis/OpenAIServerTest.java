@@ -163,6 +163,33 @@ public class OpenAIServerTest {
     }
 
     @Test
+    public void imageToDocx() throws Exception {
+        File image = new File(dir, "page.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image);
+        Result result = new Result();
+        OpenAIServer.INSTANCE.submitImg2Docx(activity, image, result);
+        await(result);
+        assertNull(result.error);
+        try (XWPFDocument docx = new XWPFDocument(new java.io.ByteArrayInputStream(download(result.value)))) {
+            assertEquals(1, docx.getAllPictures().size());
+        }
+    }
+
+    @Test
+    public void imageToXlsx() throws Exception {
+        File image = new File(dir, "table.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image);
+        Result result = new Result();
+        OpenAIServer.INSTANCE.submitImg2Xls(activity, image, result);
+        await(result);
+        assertNull(result.error);
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook xlsx =
+                     new org.apache.poi.xssf.usermodel.XSSFWorkbook(new java.io.ByteArrayInputStream(download(result.value)))) {
+            assertTrue(xlsx.getSheetAt(0).getPhysicalNumberOfRows() > 0);
+        }
+    }
+
+    @Test
     public void serverDownReportsFailure() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
