@@ -89,6 +89,17 @@ public class PDFViewEditorActivityTest {
     }
 
     @Test
+    public void shareSendsThePdf() throws Exception {
+        PDFViewEditorActivity activity = open(makePdf("share.pdf", null));
+        activity.findViewById(R.id.img_share).performClick();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(chooser);
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+    }
+
+    @Test
     public void searchFindsWordOnSecondPage() throws Exception {
         PDFViewEditorActivity activity = open(makePdf("search.pdf", null));
         activity.findViewById(R.id.img_search_outside).performClick();
