@@ -106,11 +106,13 @@ public class FirstRunTest {
     }
 
     @Test
-    public void aChosenLanguageIsStored() {
+    public void aChosenLanguageIsStoredAndAppliedToTheNextScreen() {
         LanguageAdapter.language = "fr";
         ActivityRef activity = Robolectric.buildActivity(ActivityRef.class).setup().get();
         new ChoiceClickListener(new Dialog(activity), activity, 1).onClick(null);
         assertEquals("fr", activity.getSharedPreferences("language_pref", 0).getString("language", null));
         assertEquals(MAIN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Activity next = launch(FreeTrialActivity.class);
+        assertEquals("fr", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
