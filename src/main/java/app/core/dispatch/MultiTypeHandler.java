@@ -85,9 +85,9 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
     public boolean isMatch(CharSequence sequence) {
         switch (this.type) {
             case 28:
-                return Rule.a(sequence);
+                return iolambdas.RuleLambdas.a(sequence);
             default:
-                return Rule.h(sequence);
+                return iolambdas.RuleLambdas.h(sequence);
         }
     }
 
