@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenvidor.office.editor.R;
-import com.fenvidor.office.editor.apis.OpenAIServer;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -25,9 +24,10 @@ import items.LoadingMessage;
 import items.SuggestionItem;
 import models.ChatMessage;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+
+import com.fenvidor.office.editor.StandInServerRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,28 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import server.StandInServer;
 
 /** The AI chat screen from its start, against the stand-in server on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
 public class AIChatActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer(0);
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @Before
     public void setUp() {
-        System.setProperty("openai.server", server.baseUrl());
-        OpenAIServer.pollDelayMillis = 50;
+        server.point();
         RuntimeEnvironment.getApplication().deleteDatabase("file-database");
     }
 

@@ -27,38 +27,27 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+
+import com.fenvidor.office.editor.StandInServerRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
 
 /** Each call kind through OpenAIServer against the stand-in server on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAIServerTest {
-    private static StandInServer server;
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
     private Activity activity;
     private File dir;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer(0);
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() throws Exception {
-        System.setProperty("openai.server", server.baseUrl());
-        OpenAIServer.pollDelayMillis = 50;
+        server.point();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         dir = Files.createTempDirectory("openai-test").toFile();
     }

@@ -20,7 +20,6 @@ import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.FileSelectActivity;
 import com.fenvidor.office.editor.activities.PDFToWordActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
-import com.fenvidor.office.editor.apis.OpenAIServer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,9 +37,10 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+
+import com.fenvidor.office.editor.StandInServerRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,29 +50,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 /** The conversions through the stand-in server, from the tool screens to the opened result. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversionsTest {
-    private static StandInServer server;
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
     private File root;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer(0);
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
-        System.setProperty("openai.server", server.baseUrl());
-        OpenAIServer.pollDelayMillis = 50;
+        server.point();
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated");
         shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
@@ -218,7 +206,7 @@ public class ConversionsTest {
     public void failedDownloadShowsTheDownloadFailedToastAndClosesTheDialog() throws Exception {
         PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
         AtomicBoolean done = new AtomicBoolean();
-        FileUtils2.INSTANCE.runCoroutineForActivity(activity, server.baseUrl() + "files/no-such-result.docx", () -> {
+        FileUtils2.INSTANCE.runCoroutineForActivity(activity, server.server.baseUrl() + "files/no-such-result.docx", () -> {
             done.set(true);
             return kotlinbase.Unit.INSTANCE;
         });
