@@ -7,8 +7,8 @@ import callbacks.BinaryFunction;
 import context.Context2;
 import context.Continuation;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -32,20 +32,26 @@ public final class FileSelectActivity extends ActivityRef {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R.layout.activity_file_select, null, false);
-        setContentView(root);
-        binding = FileSelectBinding.bind(root);
-        binding.title.setText(R.string.file_to_pdf);
         adapter = new FileListAdapter(this);
-        adapter.files.addAll(listFiles(Environment.getExternalStorageDirectory(), EXTENSIONS));
-        binding.fileList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        binding.fileList.setAdapter(adapter);
-        binding.emptyView.setVisibility(adapter.files.isEmpty() ? View.VISIBLE : View.GONE);
+        binding = showFileList(this, R.string.file_to_pdf, adapter, EXTENSIONS);
         binding.backButton.setOnClickListener(new FileSelectClickListener(this, 0));
         binding.convertButton.setOnClickListener(new FileSelectClickListener(this, 1));
     }
 
     public final FileSelectBinding getBinding() {
+        return binding;
+    }
+
+    /** Shows the file list screen under title, listing the stored files with extensions through adapter. */
+    static FileSelectBinding showFileList(ActivityRef activity, int title, FileListAdapter adapter, String[] extensions) {
+        View root = activity.getLayoutInflater().inflate(R.layout.activity_file_select, null, false);
+        activity.setContentView(root);
+        FileSelectBinding binding = FileSelectBinding.bind(root);
+        binding.title.setText(title);
+        adapter.files.addAll(listFiles(Environment.getExternalStorageDirectory(), extensions));
+        binding.fileList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        binding.fileList.setAdapter(adapter);
+        binding.emptyView.setVisibility(adapter.files.isEmpty() ? View.VISIBLE : View.GONE);
         return binding;
     }
 

@@ -1,12 +1,8 @@
 package com.fenvidor.office.editor.activities;
 
 import android.os.Bundle;
-import android.os.Environment;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.apis.OpenAIServer;
@@ -35,15 +31,8 @@ public final class PDFToWordActivity extends ActivityRef {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R.layout.activity_file_select, null, false);
-        setContentView(root);
-        binding = FileSelectBinding.bind(root);
-        binding.title.setText(R.string.pdf_to_word);
         adapter = new FileListAdapter(this);
-        adapter.files.addAll(FileSelectActivity.listFiles(Environment.getExternalStorageDirectory(), new String[]{"pdf"}));
-        binding.fileList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        binding.fileList.setAdapter(adapter);
-        binding.emptyView.setVisibility(adapter.files.isEmpty() ? View.VISIBLE : View.GONE);
+        binding = FileSelectActivity.showFileList(this, R.string.pdf_to_word, adapter, new String[]{"pdf"});
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.convertButton.setOnClickListener(v -> convertSelected());
     }
