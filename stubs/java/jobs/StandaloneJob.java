@@ -13,7 +13,7 @@ public class StandaloneJob extends JobSupport {
     public void start(int mode, Object receiver, BinaryFunction block) {
         scopes.Resumption.resumeCancellable(
                 checks.Intrinsics.intercepted(checks.Intrinsics.createUnintercepted(receiver, this, block)),
-                units.Unit.INSTANCE, null);
+                kotlin.Unit.INSTANCE, null);
     }
 
     @Override

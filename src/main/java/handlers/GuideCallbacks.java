@@ -1,7 +1,7 @@
 package handlers;
 
 import callbacks.NullaryFunction;
-import core.Unit;
+import kotlin.Unit;
 
 /** Follow-ups for a guide step: LAST_STEP ends the guide (nothing follows). */
 public final class GuideCallbacks implements NullaryFunction {

@@ -2,7 +2,7 @@ package observers;
 
 import app.ui.fragments.ToolsFragment;
 import callbacks.UnaryFunction;
-import core.Unit;
+import kotlin.Unit;
 
 /** Redraws the tools page's recent-tools grid when MainActivity.recentToolsChanged posts. */
 public final class OwnerCallback implements UnaryFunction {

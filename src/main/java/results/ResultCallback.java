@@ -22,6 +22,6 @@ public final class ResultCallback implements NullaryFunction {
         if (kind == 7 && target instanceof Dialog && ((Dialog) target).isShowing()) {
             ((Dialog) target).dismiss();
         }
-        return kotlinbase.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

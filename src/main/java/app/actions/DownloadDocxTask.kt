@@ -32,13 +32,13 @@ suspend fun DownloadDocxTask(context: Activity, docxUrl: String, onComplete: (()
         e.printStackTrace()
         withContext(Dispatchers.Main) {
             onComplete?.invoke()
-            ShowDownloadFailedToast(context, null).invokeSuspend(kotlinbase.Unit.INSTANCE)
+            ShowDownloadFailedToast(context, null).invokeSuspend(Unit)
         }
         return
     }
 
     withContext(Dispatchers.Main) {
         OpenFileCoroutine(context, outputFile, null, NullaryFunction { onComplete?.invoke() })
-            .invokeSuspend(kotlinbase.Unit.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

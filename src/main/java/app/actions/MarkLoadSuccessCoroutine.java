@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.p41;
 import com.fenvidor.office.editor.MyApplication;
 import context.Continuation;
 import kotlinsuspend.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that logs load_file_success and then sets HomeFragment.permissionGranted to true.

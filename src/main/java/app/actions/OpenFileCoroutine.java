@@ -10,7 +10,7 @@ import callbacks.BinaryFunction;
 import callbacks.NullaryFunction;
 import context.Continuation;
 import kotlinsuspend.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 

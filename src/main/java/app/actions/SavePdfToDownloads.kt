@@ -47,7 +47,7 @@ suspend fun SavePdfToDownloads(context: Activity, pdfUrl: String, onComplete: ((
         File(outputPath).delete()
         withContext(Dispatchers.Main) {
             onComplete?.invoke()
-            ShowDownloadFailedToast(context, null).invokeSuspend(kotlinbase.Unit.INSTANCE)
+            ShowDownloadFailedToast(context, null).invokeSuspend(Unit)
         }
         return
     }
@@ -59,6 +59,6 @@ suspend fun SavePdfToDownloads(context: Activity, pdfUrl: String, onComplete: ((
 
     withContext(Dispatchers.Main) {
         OpenFileAfterDownload(context, outputPath, null, NullaryFunction { onComplete?.invoke() })
-            .invokeSuspend(kotlinbase.Unit.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -8,7 +8,7 @@ import callbacks.BinaryFunction;
 import com.google.android.gms.internal.ads.ar;
 import context.Continuation;
 import kotlinsuspend.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes state.c as a String to the CameraResultHandler in state.d, with

@@ -8,7 +8,7 @@ import callbacks.BinaryFunction;
 import com.google.android.gms.internal.ads.ar;
 import context.Continuation;
 import kotlinsuspend.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Counterpart of SetFlagFalseCoroutine that passes true instead. The casts on state.d and state.c

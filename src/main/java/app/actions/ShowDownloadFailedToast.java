@@ -10,7 +10,7 @@ import app.jobs.CoroutineScope;
 import callbacks.BinaryFunction;
 import context.Continuation;
 import kotlinsuspend.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import com.fenvidor.office.editor.R;
 

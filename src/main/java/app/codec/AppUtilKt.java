@@ -535,7 +535,7 @@ public abstract class AppUtilKt {
                 } else {
                     jobs.DispatchedJob dispatchedJob = new jobs.DispatchedJob(continuation, newContext);
                     try {
-                        scopes.Resumption.resumeCancellable(checks.Intrinsics.intercepted(checks.Intrinsics.createUnintercepted(dispatchedJob, dispatchedJob, block)), units.Unit.INSTANCE, null);
+                        scopes.Resumption.resumeCancellable(checks.Intrinsics.intercepted(checks.Intrinsics.createUnintercepted(dispatchedJob, dispatchedJob, block)), kotlin.Unit.INSTANCE, null);
                     } catch (Throwable error) {
                         // If dispatch itself fails, the job is resumed with the failure before it
                         // is rethrown.

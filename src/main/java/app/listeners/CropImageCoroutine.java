@@ -21,7 +21,7 @@ import com.fenvidor.office.editor.activities.CameraActivity;
 import com.yalantis.ucrop.UCropActivity;
 
 import analytics.Analytics;
-import base.Unit;
+import kotlin.Unit;
 import context.Continuation;
 import java.io.File;
 import java.util.ArrayList;

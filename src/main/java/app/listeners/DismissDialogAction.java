@@ -6,7 +6,7 @@ import callbacks.NullaryFunction;
 import refs.CancelFlag;
 import lambdas.Lambda;
 import app.promo.ScanningDialog;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dismisses the scanning dialog later unless the shared flag has been cancelled by then.

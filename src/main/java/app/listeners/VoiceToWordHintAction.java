@@ -9,7 +9,7 @@ import callbacks.NullaryFunction;
 import handlers.GuideCallbacks;
 import lambdas.Lambda;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Drives a two-step guide. A non-zero type shows the recognize hint and chains a type-0 action,

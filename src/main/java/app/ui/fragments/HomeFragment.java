@@ -22,7 +22,7 @@ import analytics.Analytics;
 import app.ui.binding.HomeBinding;
 import checks.Intrinsics;
 import mlkit.inference.log.ListUtils;
-import files.FileExtensions;
+import app.files.FileExtensions;
 import callbacks.CallbackAdapter;
 import tabs.HomeTabListener;
 import app.ui.ToolAdapter;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.f0_2;
 
 import callbacks.UnaryFunction;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda;
 
 import com.google.android.material.tabs.TabLayout;

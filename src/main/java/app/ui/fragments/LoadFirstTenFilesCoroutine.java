@@ -6,7 +6,7 @@ import adapters.FileListAdapter2;
 import callbacks.BinaryFunction;
 import app.codec.CoroutineResults;
 import context.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.LambdaContinuation;
 import intrinsics.CoroutineSingletons;
 import app.jobs.CoroutineScope;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import callbacks.BinaryFunction;
 import app.codec.CoroutineResults;
 import context.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.LambdaContinuation;
 import intrinsics.CoroutineSingletons;
 import app.jobs.CoroutineScope;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import callbacks.BinaryFunction;
 import com.fenvidor.office.editor.databases.AppDatabase;
 import context.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import dao.RecentFileDao;
 import entities.FileEntry;
 import entities.RecentFileEntity;

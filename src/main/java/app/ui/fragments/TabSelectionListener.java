@@ -5,7 +5,7 @@ import androidx.lifecycle.z_2;
 import com.google.android.material.tabs.TabLayout;
 
 import callbacks.UnaryFunction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda;
 
 /**

@@ -87,7 +87,7 @@ public final class PDFToWordActivity extends ActivityRef {
                 if (!cancelFlag.cancelled && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                return kotlinbase.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

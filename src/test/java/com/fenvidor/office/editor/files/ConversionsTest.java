@@ -208,7 +208,7 @@ public class ConversionsTest {
         AtomicBoolean done = new AtomicBoolean();
         FileUtils2.INSTANCE.runCoroutineForActivity(activity, server.server.baseUrl() + "files/no-such-result.docx", () -> {
             done.set(true);
-            return kotlinbase.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
         await(done::get);
         await(() -> activity.getString(R.string.failed_to_download_file_result).equals(ShadowToast.getTextOfLatestToast()));

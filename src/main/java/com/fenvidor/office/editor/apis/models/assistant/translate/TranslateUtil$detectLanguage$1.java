@@ -19,7 +19,7 @@ final class TranslateUtil$detectLanguage$1 extends SuspendLambda implements Unar
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String str) {

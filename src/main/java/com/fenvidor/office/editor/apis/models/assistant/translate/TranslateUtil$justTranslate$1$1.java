@@ -36,7 +36,7 @@ final class TranslateUtil$justTranslate$1$1 extends SuspendLambda implements Una
     @Override
     public Object invoke(Object obj) {
         invoke((Void) obj);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -23,7 +23,7 @@ final class TranslateUtil$translate$1$1$1$1 extends SuspendLambda implements Una
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String str) {

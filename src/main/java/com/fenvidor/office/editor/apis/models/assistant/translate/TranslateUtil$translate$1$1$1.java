@@ -36,7 +36,7 @@ final class TranslateUtil$translate$1$1$1 extends SuspendLambda implements Unary
     @Override
     public Object invoke(Object obj) {
         invoke((Void) obj);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

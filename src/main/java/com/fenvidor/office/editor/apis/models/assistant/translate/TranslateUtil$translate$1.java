@@ -41,7 +41,7 @@ final class TranslateUtil$translate$1 extends SuspendLambda implements UnaryFunc
     @Override
     public Object invoke(Object obj) {
         invoke((Boolean) obj);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Boolean bool) {
