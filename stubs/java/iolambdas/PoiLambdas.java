@@ -1,11 +1,16 @@
-// Stand-in for the minified static lambda bodies of POI classes (NameIdChunks, SlideShowExtractor, array factories, record getters).
+// Stand-in for the minified static lambda bodies of POI classes (NameIdChunks, SlideShowExtractor, array factories, record getters, cf formatting).
 package iolambdas;
 
 import java.util.BitSet;
 
 import extraction.TextSink;
 import org.apache.poi.hslf.record.UnknownRecordPlaceholder;
+import org.apache.poi.hssf.record.cf.DataBarFormatting;
+import org.apache.poi.hssf.record.cf.FontFormatting;
+import org.apache.poi.hssf.record.cf.Threshold;
 import org.apache.poi.hssf.record.common.FeatSmartTag;
+import org.apache.poi.ss.formula.Formula;
+import org.apache.poi.util.LittleEndian;
 
 public final class PoiLambdas {
     private PoiLambdas() {
@@ -50,5 +55,31 @@ public final class PoiLambdas {
 
     public static Object dataSize(FeatSmartTag tag) {
         return tag.getDataSize();
+    }
+
+    /** The options byte of a data bar (no public getter in the jar). */
+    public static Object dataBarOptions(DataBarFormatting formatting) {
+        try {
+            java.lang.reflect.Field field = DataBarFormatting.class.getDeclaredField("options");
+            field.setAccessible(true);
+            return field.getByte(formatting);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The font formatting's options word (raw record offset 88). */
+    public static Object fontOptions(FontFormatting formatting) {
+        return LittleEndian.getInt(formatting.getRawRecord(), 88);
+    }
+
+    /** The font formatting's font-style options word (raw record offset 68). */
+    public static Object fontStyleOptions(FontFormatting formatting) {
+        return LittleEndian.getInt(formatting.getRawRecord(), 68);
+    }
+
+    /** The threshold's formula (protected in the jar), rebuilt from its public tokens. */
+    public static Object thresholdFormula(Threshold threshold) {
+        return Formula.create(threshold.getParsedExpression());
     }
 }

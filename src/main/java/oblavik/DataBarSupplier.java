@@ -1,5 +1,6 @@
 package oblavik;
 
+import iolambdas.PoiLambdas;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.cf.DataBarFormatting;
@@ -27,7 +28,7 @@ public final class DataBarSupplier implements Supplier<Object>
     	switch (selector)
         {
             case 0:
-                bar = DataBarFormatting.a(formatting);
+                bar = PoiLambdas.dataBarOptions(formatting);
                 break;
             case 1:
             	bar = formatting.getColor();

@@ -1,5 +1,6 @@
 package oblavik;
 
+import iolambdas.PoiLambdas;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.cf.FontFormatting;
@@ -30,10 +31,10 @@ public final class FontFormattingSupplier implements Supplier<Object>
                 font = formatting.getFontHeight();
                 break;
             case 1:
-            	font = FontFormatting.b(formatting);
+            	font = PoiLambdas.fontOptions(formatting);
                 break;
             case 2:
-            	font = FontFormatting.a(formatting);
+            	font = PoiLambdas.fontStyleOptions(formatting);
                 break;
             case 3:
             	font = formatting.isFontWeightModified();

@@ -1,5 +1,6 @@
 package oblavik;
 
+import iolambdas.PoiLambdas;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.cf.Threshold;
@@ -29,7 +30,7 @@ public final class ThresholdSupplier implements Supplier<Object>
                 dimen = threshold.getType();
                 break;
             case 1:
-            	dimen = threshold.getFormula();
+            	dimen = PoiLambdas.thresholdFormula(threshold);
                 break;
             default:
             	dimen = threshold.getValue();

@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK callback marker interface (renamed copy) that ShimmerHideAction implements.
+// Stand-in for the Mobile Ads SDK callback marker interface (renamed copy) that ShimmerHideAction implements; DelegatingCallback names it FileIndex.
 package app.ads;
 
-public interface ActionHandle {
+public interface ActionHandle extends FileIndex {
 }

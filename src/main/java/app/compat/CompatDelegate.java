@@ -356,7 +356,7 @@ public class CompatDelegate implements y1_2, b1_2, l0.s_2, n3.f_2, u3.u_2, m5.g0
             } catch (IOException e) {
                 return null;
             } finally {
-                pd.k_2.a(stream);
+                app.resources.ResourceUtil.closeQuietly(stream);
             }
         }
     }
@@ -415,7 +415,7 @@ public class CompatDelegate implements y1_2, b1_2, l0.s_2, n3.f_2, u3.u_2, m5.g0
     }
 
     public Typeface createFromInputStream(Context context, InputStream is) {
-        File tempFile = pd.k_2.e(context);
+        File tempFile = app.resources.ResourceUtil.createTempFontFile(context);
         if (tempFile == null) {
             return null;
         } else {
@@ -424,7 +424,7 @@ public class CompatDelegate implements y1_2, b1_2, l0.s_2, n3.f_2, u3.u_2, m5.g0
                 // The temp file is deleted in the finally block on every path, including after a
                 // successful createFromFile. A failed copy or a RuntimeException from Typeface
                 // yields null.
-                if (pd.k_2.c(is, tempFile)) {
+                if (app.resources.ResourceUtil.copyStreamToFile(is, tempFile)) {
                     typeface = Typeface.createFromFile(tempFile.getPath());
                     return typeface;
                 } else {
@@ -441,7 +441,7 @@ public class CompatDelegate implements y1_2, b1_2, l0.s_2, n3.f_2, u3.u_2, m5.g0
     }
 
     public Typeface createFromResources(Context context, Resources resources, int id, String path, int style) {
-        File tempFile = pd.k_2.e(context);
+        File tempFile = app.resources.ResourceUtil.createTempFontFile(context);
         if (tempFile == null) {
             return null;
         } else {
@@ -449,7 +449,7 @@ public class CompatDelegate implements y1_2, b1_2, l0.s_2, n3.f_2, u3.u_2, m5.g0
             try {
                 // Same temp-file rule as createFromInputStream: the file is always deleted, and a
                 // failure returns null.
-                if (pd.k_2.b(tempFile, resources, id)) {
+                if (app.resources.ResourceUtil.copyRawResourceToFile(tempFile, resources, id)) {
                     t = Typeface.createFromFile(tempFile.getPath());
                     return t;
                 } else {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens UCropMultipleActivity for the given image URIs; the body never suspends.
  */
-public final class CropImagesCoroutine extends SuspendLambda implements Function2 {
+public final class CropImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList uris;
     public final TestActivity activity;

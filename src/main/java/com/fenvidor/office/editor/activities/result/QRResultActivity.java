@@ -21,6 +21,7 @@ import com.fenvidor.office.editor.R;
  */
 public class QRResultActivity extends ActivityRef {
     public static final int INIT_MARKER = 0;
+    public static final int REQUEST_CODE = 0;
     public static final String EXTRA_SCAN_TEXT = "scan_text";
 
     public String scanText;
