@@ -18,10 +18,16 @@ suspend fun CameraActivity.downloadDocx(url: String) {
     val absolutePath = File(cacheDir, tempXlsFileName).path
     // The download and file write block, so callers must stay off the main thread; only the final
     // step switches to Main.
-    URL(url).openStream().use { input ->
-        FileOutputStream(File(absolutePath)).use { output ->
-            input.copyTo(output)
+    try {
+        URL(url).openStream().use { input ->
+            FileOutputStream(File(absolutePath)).use { output ->
+                input.copyTo(output)
+            }
         }
+    } catch (e: Exception) {
+        // A failed download closes the progress dialog and says so (it was left open before).
+        withContext(Dispatchers.Main) { downloadFailed(this@downloadDocx) }
+        return
     }
     withContext(Dispatchers.Main) {
         ConvertXlsxScanTask(this@downloadDocx, absolutePath, null).invokeSuspend(Unit)
@@ -32,4 +38,10 @@ suspend fun CameraActivity.downloadDocx(url: String) {
 class DocxDownloadCoroutine(private val activity: CameraActivity, private val url: String, continuation: Any?) :
     callbacks.BinaryFunction {
     override fun combine(scope: Any?, continuation: Any?): Any = kotlinx.coroutines.runBlocking { activity.downloadDocx(url) }
+}
+
+// Closes the camera's progress dialog and shows the failed-download toast (main thread).
+fun downloadFailed(activity: CameraActivity) {
+    activity.progressDialog?.dismiss()
+    app.actions.ShowDownloadFailedToast(activity, null).invokeSuspend(kotlinbase.Unit.INSTANCE)
 }

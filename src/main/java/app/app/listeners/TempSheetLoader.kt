@@ -30,10 +30,15 @@ class TempSheetLoader(
 
         // The download blocks the calling coroutine's thread; only the conversion below is moved
         // to the main thread.
-        URL(url).openStream().use { input ->
-            FileOutputStream(File(filePath)).use { output ->
-                input.copyTo(output)
+        try {
+            URL(url).openStream().use { input ->
+                FileOutputStream(File(filePath)).use { output ->
+                    input.copyTo(output)
+                }
             }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { downloadFailed(activity) }
+            return
         }
 
         withContext(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.files;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,16 +8,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
 import app.actions.FileUtils2;
+import app.listeners.CameraServerResponse;
+import app.listeners.CameraServerResponseHandler;
 import app.promo.ScanningDialog;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.activities.AppActivity;
+import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.FileSelectActivity;
 import com.fenvidor.office.editor.activities.PDFToWordActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
@@ -26,6 +35,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -49,6 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import reader.ReaderDocument;
+import sheet.SheetView;
 
 
 /** The conversions through the stand-in server, from the tool screens to the opened result. */
@@ -213,6 +226,84 @@ public class ConversionsTest {
         await(done::get);
         await(() -> activity.getString(R.string.failed_to_download_file_result).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A PNG (lossless, so the colours come back exact): left half red, right half blue. */
+    private File redBluePng() throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(160, 80, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 80; y++) {
+                bitmap.setPixel(x, y, x < 80 ? Color.RED : Color.BLUE);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * The camera screen on a tab receives a cropped page (the crop screen's hand-off) and converts it
+     * through the server; returns the viewer opened from the result screen.
+     */
+    private AppActivity convertOnCamera(int tab, File page) throws Exception {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        camera.binding.tabLayout.selectTab(camera.binding.tabLayout.getTabAt(tab));
+        camera.onActivityResult(camera.cropRequestCode, Activity.RESULT_OK,
+                new Intent().putExtra("elmago.OutputUri", Uri.fromFile(page)));
+        assertTrue(camera.progressDialog.isShowing());
+        Intent[] result = new Intent[1];
+        await(() -> (result[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        assertEquals(ScanResultActivity.class.getName(), result[0].getComponent().getClassName());
+        assertFalse(camera.progressDialog.isShowing());
+        assertTrue(camera.isFinishing());
+        ScanResultActivity screen = Robolectric.buildActivity(ScanResultActivity.class, result[0]).setup().get();
+        screen.getBinding().openButton.performClick();
+        AppActivity viewer = Robolectric.buildActivity(AppActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertFalse(viewer.openFailed);
+        return viewer;
+    }
+
+    @Test
+    public void cameraImageToWordDownloadsAndOpensTheDocxWithThePicture() throws Exception {
+        File page = redBluePng();
+        AppActivity viewer = convertOnCamera(CameraActivity.TAB_WORD, page);
+        assertTrue(viewer.filePath, viewer.filePath.matches(".*/tempxls[0-9a-f-]{5}\\.docx"));
+        assertTrue(viewer.documentSession.getDocument() instanceof ReaderDocument);
+        try (XWPFDocument doc = new XWPFDocument(new FileInputStream(viewer.filePath))) {
+            assertEquals(1, doc.getAllPictures().size());
+            assertArrayEquals(Files.readAllBytes(page.toPath()), doc.getAllPictures().get(0).getData());
+        }
+    }
+
+    @Test
+    public void cameraImageToExcelDownloadsAndShowsTheTable() throws Exception {
+        AppActivity viewer = convertOnCamera(CameraActivity.TAB_EXCEL, redBluePng());
+        assertTrue(viewer.filePath, viewer.filePath.matches(".*/tempxls[0-9a-f-]{5}\\.xlsx"));
+        assertTrue(viewer.documentSession.getDocument() instanceof SheetView);
+        String shown = viewer.pageTextView(0).getText().toString();
+        // The stand-in server's table: the size, then the average colour of each block of an 8 by 8 grid.
+        assertTrue(shown, shown.contains("width\t160\theight\t80"));
+        assertTrue(shown, shown.contains("#FF0000\t#FF0000\t#FF0000\t#FF0000\t#0000FF\t#0000FF\t#0000FF\t#0000FF"));
+    }
+
+    /** A result that can't be downloaded closes the camera's dialog with the failed-download toast (Word and Excel). */
+    @Test
+    public void cameraFailedDownloadClosesTheDialogWithTheToast() throws Exception {
+        for (int tab : new int[]{CameraActivity.TAB_WORD, CameraActivity.TAB_EXCEL}) {
+            CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+            camera.progressDialog.show();
+            String url = server.server.baseUrl() + "files/no-such-result";
+            if (tab == CameraActivity.TAB_WORD) {
+                new CameraServerResponseHandler(camera).onResultURLAvailable(url);
+            } else {
+                new CameraServerResponse(camera).onResultURLAvailable(url);
+            }
+            await(() -> !camera.progressDialog.isShowing());
+            assertEquals(camera.getString(R.string.failed_to_download_file_result), ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
     }
 
     /** The camera conversions end on the result screen: it names the file, opens it and shares it. */
