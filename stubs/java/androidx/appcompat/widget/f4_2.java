@@ -17,6 +17,11 @@ public class f4_2 {
     public f4_2(int kind) {
     }
 
+    /** Firebase's component container lookup: the registered instance of a type (none here). */
+    public Object b(Class type) {
+        return null;
+    }
+
     public void n(installations.ResponseStatus value) {
         this.status = value;
     }

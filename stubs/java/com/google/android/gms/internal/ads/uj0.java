@@ -16,6 +16,11 @@ public final class uj0 {
         this.kind = kind;
     }
 
+    /** Wraps raw key bytes as secret bytes (Tink key parsing in callbacks.SharedCallbacks). */
+    public static Object i(byte[] bytes) {
+        return bytes.clone();
+    }
+
     /** Called by the billing client that finished connecting. */
     public void onSetupFinished(Object client, h_2 result) {
         if (result.b != 0) {

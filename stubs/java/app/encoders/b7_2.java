@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class b7_2 {
+    public static final b7_2 a = new b7_2();
+}

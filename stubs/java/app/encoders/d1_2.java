@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit log record type (minified name) that callbacks.SharedCallbacks registers an encoder for.
+package app.encoders;
+
+public final class d1_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class e3_2 {
+    public static final e3_2 a = new e3_2();
+}

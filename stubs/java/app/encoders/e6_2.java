@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class e6_2 {
+    public static final e6_2 a = new e6_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class f1_2 {
+    public static final f1_2 a = new f1_2();
+}

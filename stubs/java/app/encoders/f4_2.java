@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class f4_2 {
+    public static final f4_2 a = new f4_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class f5_2 {
+    public static final f5_2 a = new f5_2();
+}

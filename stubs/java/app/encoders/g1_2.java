@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class g1_2 {
+    public static final g1_2 a = new g1_2();
+}

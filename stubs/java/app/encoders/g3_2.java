@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class g3_2 {
+    public static final g3_2 a = new g3_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class h7_2 {
+    public static final h7_2 a = new h7_2();
+}

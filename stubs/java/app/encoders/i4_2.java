@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class i4_2 {
+    public static final i4_2 a = new i4_2();
+}

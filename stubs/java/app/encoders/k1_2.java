@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class k1_2 {
+    public static final k1_2 a = new k1_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class m4_2 {
+    public static final m4_2 a = new m4_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class n5_2 {
+    public static final n5_2 a = new n5_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class o5_2 {
+    public static final o5_2 a = new o5_2();
+}

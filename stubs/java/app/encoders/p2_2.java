@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class p2_2 {
+    public static final p2_2 a = new p2_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class q2_2 {
+    public static final q2_2 a = new q2_2();
+}

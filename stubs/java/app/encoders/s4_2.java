@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class s4_2 {
+    public static final s4_2 a = new s4_2();
+}

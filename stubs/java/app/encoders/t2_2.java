@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class t2_2 {
+    public static final t2_2 a = new t2_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+package app.encoders;
+
+public final class y2_2 {
+    public static final y2_2 a = new y2_2();
+}

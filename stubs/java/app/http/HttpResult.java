@@ -1,0 +1,12 @@
+// Stand-in for Crashlytics' HTTP response wrapper (renamed copy) around an opened connection.
+package app.http;
+
+import java.net.HttpURLConnection;
+
+public final class HttpResult {
+    public final HttpURLConnection connection;
+
+    public HttpResult(HttpURLConnection connection) {
+        this.connection = connection;
+    }
+}

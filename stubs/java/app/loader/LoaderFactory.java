@@ -1,0 +1,6 @@
+// Stand-in for Glide's ModelLoaderFactory (renamed copy).
+package app.loader;
+
+public interface LoaderFactory {
+    OptionalBinding createFetcher(LoaderRegistry registry);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library value holder built with an int (renamed copy).
+package app.values;
+
+public final class IndexedValue {
+    public final int index;
+
+    public IndexedValue(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library component built from a Context (minified name).
+package cc;
+
+import android.content.Context;
+
+public final class k_2 {
+    public final Context context;
+
+    public k_2(Context context) {
+        this.context = context;
+    }
+}
