@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+// Stand-in for an ML Kit log encoder (minified name); a is its instance.
 package e8;
 
 public final class n1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit log record encoder (minified name): a is its shared instance.
+// Stand-in for an ML Kit log encoder (minified name); a is its instance.
 package app.encoders;
 
 public final class d5_2 {

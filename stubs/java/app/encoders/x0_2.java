@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit log record type (minified name) that callbacks.SharedCallbacks registers an encoder for.
+// Stand-in for an ML Kit log record type (minified name) in the encoder registry.
 package app.encoders;
 
 public final class x0_2 {
