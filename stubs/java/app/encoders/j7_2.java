@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit log record type (minified name) in the encoder registry.
+package app.encoders;
+
+public final class j7_2 {
+}
