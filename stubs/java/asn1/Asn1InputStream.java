@@ -12,6 +12,10 @@ public class Asn1InputStream {
         this.in = in;
     }
 
+    public Asn1InputStream(byte[] bytes) {
+        this(new java.io.ByteArrayInputStream(bytes));
+    }
+
     public PrimitiveObject readObject() throws IOException {
         throw new IOException("ASN.1 decoding not available");
     }

@@ -1,7 +1,7 @@
-// Stand-in for ML Kit's DownloadConditions (renamed copy).
+// Stand-in for ML Kit's DownloadConditions (renamed copy; DownloadOptions and ModelHolder are other names).
 package downloads;
 
-public final class Conditions {
+public final class Conditions extends app.download.DownloadOptions {
     public final boolean requireWifi;
 
     public Conditions(boolean requireWifi) {

@@ -1,9 +1,10 @@
-// Stand-in for ML Kit's per-translator task queue (renamed copy): f runs the preparation step (the
-// model needs no download here) and completes with null; b is its cancel token.
+// Stand-in for ML Kit's per-translator task queue (renamed copy): f runs a step (e.g. MultiHolder 9) on the ML thread and follows its task; b is its cancel token.
 package mlcommon;
 
 import java.util.concurrent.Executor;
 
+import app.executor.WorkerExecutor;
+import app.tasks.ResultHandler;
 import task.PendingTask;
 import tasks.CancelToken;
 import tasks.ConnectionResult;
@@ -13,7 +14,29 @@ public final class TaskQueue {
 
     public ConnectionResult f(Executor executor, Object step) {
         PendingTask task = new PendingTask();
-        executor.execute(() -> task.setResult(null));
+        WorkerExecutor.getInstance().handler.post(() -> {
+            try {
+                Object out = ((ResultHandler) step).then(null);
+                if (!(out instanceof app.tasks.ConnectionResult)) {
+                    task.setResult(out);
+                    return;
+                }
+                ((app.tasks.ConnectionResult) out).continueWith(executor, new ResultHandler() {
+                    @Override
+                    public Object then(app.tasks.TaskResult done) {
+                        if (done.isSuccessful()) {
+                            task.setResult(done.getResult());
+                        } else {
+                            Exception e = done.getException();
+                            task.setException(e != null ? e : new java.util.concurrent.CancellationException());
+                        }
+                        return null;
+                    }
+                });
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
         return task;
     }
 }

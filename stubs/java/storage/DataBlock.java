@@ -7,4 +7,8 @@ public class DataBlock {
     public DataBlock(byte[] data) {
         this.data = data;
     }
+
+    public byte[] getData() {
+        return data;
+    }
 }

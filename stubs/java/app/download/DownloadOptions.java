@@ -1,5 +1,5 @@
-// Stand-in for ML Kit's DownloadConditions (renamed): only passed along.
+// Stand-in for ML Kit's DownloadConditions (renamed; ModelHolder is another name): only passed along.
 package app.download;
 
-public class DownloadOptions {
+public class DownloadOptions extends app.conditions.ModelHolder {
 }

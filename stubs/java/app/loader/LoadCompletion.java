@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's model-load continuation (renamed): passes the download outcome on.
+// Stand-in for ML Kit's model-load continuation (renamed): after a successful download step the model is loaded (null); a failure is passed on.
 package app.loader;
 
 import app.tasks.ResultHandler;
@@ -17,6 +17,6 @@ public class LoadCompletion implements ResultHandler {
         if (!task.isSuccessful()) {
             throw task.getException() != null ? task.getException() : new Exception("model load failed");
         }
-        return task.getResult();
+        return null;
     }
 }

@@ -12,7 +12,7 @@ public class ModelLoaderPool {
     public synchronized ModelLoader getLoader(LanguageModel model, boolean create) {
         ModelLoader loader = loaders.get(model.language);
         if (loader == null && create) {
-            loader = new ModelLoader();
+            loader = new ModelLoader(model.language);
             loaders.put(model.language, loader);
         }
         return loader;

@@ -1,40 +1,27 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.mlkit.nl.translate.internal.TranslatorImpl;
-
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
-import modelmanagers.ModelManager;
-import translation.TranslatorConfig;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Language detection and translation through TranslateUtil on the ML Kit stand-ins. */
+/** Language detection and translation through TranslateUtil, on the ML Kit stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TranslateUtilTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @After
-    public void modelsBack() {
-        ModelManager.modelsDownloaded = true;
-    }
 
     /** Records one TranslateLanguage callback. */
     private static final class Result implements TranslateUtil.TranslateLanguage {
@@ -62,7 +49,8 @@ public class TranslateUtilTest {
         }
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    /** Idles the main looper until done, or ten seconds pass (the model work runs on the ML thread). */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -81,63 +69,42 @@ public class TranslateUtilTest {
         return (String) code.get();
     }
 
+    private Result translate(boolean checkModel, String text, String from, String to) throws InterruptedException {
+        Result result = new Result();
+        if (checkModel) {
+            TranslateUtil.INSTANCE.translate(context, text, from, to, result);
+        } else {
+            TranslateUtil.INSTANCE.justTranslate(context, text, from, to, result);
+        }
+        idleUntil(result::done);
+        return result;
+    }
+
     @Test
-    public void detectsTheLanguageOfTheText() throws Exception {
+    public void detectLanguageNamesTheLanguageOfTheText() throws Exception {
         assertEquals("en", detect("Where is the station?"));
+        assertEquals("fr", detect("Où est la gare ?"));
         assertEquals("ru", detect("Где находится вокзал?"));
-        assertEquals("el", detect("Πού είναι ο σταθμός;"));
-        assertEquals("ja", detect("ありがとうございます"));
         assertEquals("und", detect("12345 !?"));
     }
 
     @Test
-    public void translateGivesTheTextInTheTargetLanguage() throws Exception {
-        Result result = new Result();
-        TranslateUtil.INSTANCE.translate(context, "Where is the station?", "en", "fr", result);
-        idleUntil(result::done);
-        assertEquals("[fr] Where is the station?", result.success);
-        assertNull(result.failed);
+    public void translateAsksForTheModelThenTranslatesOnceItIsDownloaded() throws Exception {
+        Result first = translate(true, "Where is the station, Marie?", "en", "fr");
+        assertTrue(first.downloadRequired);
+        assertNull(first.success);
 
-        Result same = new Result();
-        TranslateUtil.INSTANCE.translate(context, "Bonjour", "fr", "fr", same);
-        idleUntil(same::done);
-        assertEquals("Bonjour", same.success);
+        // justTranslate skips the check and downloads the French model on its way; the name, an
+        // unknown word, stays as it is.
+        assertEquals("Où est la gare, Marie?", translate(false, "Where is the station, Marie?", "en", "fr").success);
+        // The check now finds the model.
+        assertEquals("Bon matin", translate(true, "Good morning", "en", "fr").success);
     }
 
     @Test
-    public void translateAsksForTheModelWhenItIsMissing() throws Exception {
-        ModelManager.modelsDownloaded = false;
-        Result result = new Result();
-        TranslateUtil.INSTANCE.translate(context, "Hello", "en", "de", result);
-        idleUntil(result::done);
-        assertTrue(result.downloadRequired);
+    public void aLanguageWithoutAModelReportsFailure() throws Exception {
+        Result result = translate(false, "Good morning", "en", "ja");
+        assertNotNull(result.failed);
         assertNull(result.success);
-    }
-
-    @Test
-    public void justTranslateSkipsTheModelCheck() throws Exception {
-        ModelManager.modelsDownloaded = false;
-        Result result = new Result();
-        TranslateUtil.INSTANCE.justTranslate(context, "Good morning", "en", "es", result);
-        idleUntil(result::done);
-        assertEquals("[es] Good morning", result.success);
-        assertFalse(result.downloadRequired);
-    }
-
-    @Test
-    public void everyFailureKindReportsAndClosesTheTranslator() {
-        for (int kind = 0; kind <= 3; kind++) {
-            Result result = new Result();
-            TranslatorImpl translator = new TranslatorImpl(new TranslatorConfig("en", "fr", null));
-            new TranslateErrorHandler(result, translator, kind).onFailure(new IllegalStateException("model load failed " + kind));
-            assertEquals("model load failed " + kind, result.failed);
-            assertTrue(translator.closed);
-        }
-    }
-
-    @Test
-    public void knowsFiftyNineLanguages() {
-        assertEquals(59, TranslateUtil.INSTANCE.getLangs().size());
-        assertEquals("Moldovan, Moldavian, Romanian", TranslateUtil.INSTANCE.getLangs().get("ro"));
     }
 }

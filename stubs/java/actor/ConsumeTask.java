@@ -1,0 +1,17 @@
+// Stand-in for the actor's consume coroutine body (renamed copy): plain here, it consumes nothing.
+package actor;
+
+public class ConsumeTask implements callbacks.BinaryFunction {
+    public final Object owner;
+    public final Object continuation;
+
+    public ConsumeTask(Object owner, Object continuation) {
+        this.owner = owner;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object combine(Object scope, Object continuation) {
+        return null;
+    }
+}

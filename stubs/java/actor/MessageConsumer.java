@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines actor consumer (renamed copy).
+package actor;
+
+public interface MessageConsumer {
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Fragment's special-effects controller effect (minified name): c() completes it.
+package androidx.fragment.app;
+
+public class g_2 {
+    public boolean completed;
+
+    public void c() {
+        completed = true;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a device-state SDK's screen off receiver (renamed copy): holds its context and listener.
+package app.translate2;
+
+import android.content.Context;
+
+import executor.TaskExecutor;
+
+public class ScreenOffReceiver {
+    public final Context context;
+    public final TaskExecutor listener;
+
+    public ScreenOffReceiver(Context context, TaskExecutor listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's BackendRegistry (renamed copy).
+package backends;
+
+public interface BackendRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines ChannelResult.Failed (renamed copy).
+package channels;
+
+public class FailedResult {
+}

@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's language pair log record (renamed copy).
+package codec;
+
+import event.LanguagePairBuilder;
+
+public class ResponseHolder {
+    public final LanguagePairBuilder builder;
+
+    public ResponseHolder(LanguagePairBuilder builder) {
+        this.builder = builder;
+    }
+}

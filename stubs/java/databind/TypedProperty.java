@@ -1,0 +1,6 @@
+// Stand-in for Jackson's typed BeanProperty (renamed copy).
+package databind;
+
+public interface TypedProperty {
+    Object getType();
+}

@@ -1,0 +1,19 @@
+// Stand-in for BouncyCastle's KeyAgreeRecipientInformation (renamed copy).
+package envelope;
+
+import asn1.Asn1OctetString;
+import cms.KeyAgreeRecipientInfo;
+import secure.SecureContent;
+
+public class KeyAgreeRecipientInformation extends RecipientInformation {
+    public final KeyAgreeRecipientInfo info;
+    public final KeyAgreeRecipientId id;
+    public final Asn1OctetString encryptedKey;
+
+    public KeyAgreeRecipientInformation(KeyAgreeRecipientInfo info, KeyAgreeRecipientId id, Asn1OctetString encryptedKey, SecureContent content) {
+        super(content);
+        this.info = info;
+        this.id = id;
+        this.encryptedKey = encryptedKey;
+    }
+}

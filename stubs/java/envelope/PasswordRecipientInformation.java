@@ -1,0 +1,14 @@
+// Stand-in for BouncyCastle's PasswordRecipientInformation (renamed copy).
+package envelope;
+
+import cms.PasswordRecipientInfo;
+import secure.SecureContent;
+
+public class PasswordRecipientInformation extends RecipientInformation {
+    public final PasswordRecipientInfo info;
+
+    public PasswordRecipientInformation(PasswordRecipientInfo info, SecureContent content) {
+        super(content);
+        this.info = info;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's WorkScheduler (renamed copy).
+package scheduling;
+
+public interface WorkScheduler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX CancellationSignal.OnCancelListener (renamed copy).
+package signal;
+
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's SynchronizationGuard (renamed copy).
+package synchronization;
+
+public interface SynchronizationGuard {
+}
