@@ -43,5 +43,5 @@ class DocxDownloadCoroutine(private val activity: CameraActivity, private val ur
 // Closes the camera's progress dialog and shows the failed-download toast (main thread).
 fun downloadFailed(activity: CameraActivity) {
     activity.progressDialog?.dismiss()
-    app.actions.ShowDownloadFailedToast(activity, null).invokeSuspend(kotlinbase.Unit.INSTANCE)
+    app.actions.ShowDownloadFailedToast(activity, null).invokeSuspend(Unit)
 }
