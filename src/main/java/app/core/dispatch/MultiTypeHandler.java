@@ -1,5 +1,8 @@
 package app.core.dispatch;
 
+import adremote.AdValue;
+import adremote.PaidEventListener;
+
 import android.util.Base64;
 import android.util.JsonReader;
 import android.util.Log;
@@ -74,7 +77,7 @@ import transform.PayloadTransformer;
 /* Shared callback implementation; the type field selects which behaviour each method performs. */
 public final class MultiTypeHandler implements JsonObjectParser, PayloadTransformer, TaskMapper, FailureListener,
         ProductDetailsListener, PurchasesUpdatedListener, Mapper, ValueCallback, SuccessStep, FileIndex, MapFunction,
-        Rule.RPattern, RecordTypes.RecordConstructor {
+        Rule.RPattern, RecordTypes.RecordConstructor, PaidEventListener {
     public final int type;
 
     public MultiTypeHandler(int type) {
@@ -339,6 +342,12 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
         if (this.type == 16 && position >= 5 && MyApplication.instance != null) {
             MyApplication.instance.getSharedPreferences("pref_app", 0).edit().putBoolean("app_rated", true).apply();
         }
+    }
+
+    /** Kinds 20 (interstitial), 22 (native) and 23 (rewarded): a paid ad event adds to the ad revenue. */
+    @Override
+    public void onPaidEvent(AdValue value) {
+        MyApplication.logAdRevenue(value.valueMicros, value.currencyCode);
     }
 
     @Override

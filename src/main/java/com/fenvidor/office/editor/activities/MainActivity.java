@@ -10,6 +10,7 @@ import androidx.lifecycle.z_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.actions.FileUtils2;
+import app.ads.AdSession;
 import app.actions.ScanStorageFilesKt;
 import app.codec.ProfileInstallerHelper;
 import app.compat.ActivityRef;
@@ -23,9 +24,14 @@ import app.listeners.TabPagerAdapter;
 import app.promo.NavigatorItem;
 import app.ui.binding.MainScreenBinding;
 import app.ui.fragments.FileBrowserFragment;
+import base.ObjectWrapper;
+import callbacks.CallbackAdapter;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.widgets.ClassicBottomNavigator;
 import com.google.android.gms.internal.ads.p41;
+import consent.ConsentFormView;
+import consent.ConsentInfo;
+import settings.Prefs;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -98,6 +104,21 @@ public final class MainActivity extends ActivityRef {
         if (!FileUtils2.hasStoragePermission(this)) {
             showPermissionDialog();
         }
+        if (!new Prefs(this).isPremium()) {
+            askConsent();
+        }
+    }
+
+    /**
+     * Ad consent (UMP) for users who see ads: status 2 shows the form, whose dismissal loads the
+     * interstitial once consent is obtained; status 3 loads it at once (ObjectWrapper.onFormLoaded).
+     */
+    private void askConsent() {
+        AdSession session = new AdSession(this);
+        session.consentInfo = new ConsentInfo();
+        session.adHelper = new CallbackAdapter(this, 0);
+        AdSession.current = session;
+        new ObjectWrapper(session, 0).onFormLoaded(new ConsentFormView(getApplication()));
     }
 
     @Override

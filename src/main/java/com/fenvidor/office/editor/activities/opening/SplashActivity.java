@@ -12,11 +12,13 @@ import app.ads.InterstitialManager;
 import app.ads.RewardedAdManager;
 import app.compat.ActivityRef;
 import app.handler.actions.ActivityRunnableCallback;
+import consent.ConsentInfo;
 import settings.Prefs;
 import analytics.Analytics;
 
 /**
- * The launcher: loads the ads (unless premium), waits for the rewarded ad up to 10 s, shows it,
+ * The launcher: loads the ads (unless premium, or consent is still to be asked: MainActivity asks
+ * it), waits for the rewarded ad up to 10 s, shows it,
  * then opens onboarding on the first run and the main screen after that.
  */
 public final class SplashActivity extends ActivityRef {
@@ -36,7 +38,7 @@ public final class SplashActivity extends ActivityRef {
         resumed = true;
         if (!ActionHelper.isNetworkAvailable(this)) {
             handler.postDelayed(this::scheduleFinish, 600L);
-        } else if (!new Prefs(this).isEnabled()) {
+        } else if (!new Prefs(this).isEnabled() && new ConsentInfo().canRequestAds()) {
             InterstitialManager.loadAd(this);
             Runnable timeout = () -> {
                 pendingAd = true;
