@@ -10,8 +10,8 @@ import androidx.lifecycle.z_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.actions.FileUtils2;
-import app.ads.AdSession;
 import app.actions.ScanStorageFilesKt;
+import app.ads.AdSession;
 import app.codec.ProfileInstallerHelper;
 import app.compat.ActivityRef;
 import app.compat.SwitchRunnable;

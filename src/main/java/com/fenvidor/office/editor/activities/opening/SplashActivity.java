@@ -18,8 +18,8 @@ import analytics.Analytics;
 
 /**
  * The launcher: loads the ads (unless premium, or consent is still to be asked: MainActivity asks
- * it), waits for the rewarded ad up to 10 s, shows it,
- * then opens onboarding on the first run and the main screen after that.
+ * it), waits for the rewarded ad up to 10 s, shows it, then opens onboarding on the first run and
+ * the main screen after that.
  */
 public final class SplashActivity extends ActivityRef {
 
