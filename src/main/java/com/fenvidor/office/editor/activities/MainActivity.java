@@ -1,10 +1,13 @@
 package com.fenvidor.office.editor.activities;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.lifecycle.z_2;
 import androidx.viewpager.widget.ViewPager;
@@ -18,15 +21,18 @@ import app.compat.SwitchRunnable;
 import app.toggles.DialogCheckListener;
 import app.listener.ActionClickListener;
 import app.listeners.DismissCallback;
+import app.listeners.DismissClickListener;
 import app.listeners.MainMenuClickListener;
 import app.listeners.RatingPromptListener;
 import app.listeners.TabPagerAdapter;
 import app.promo.NavigatorItem;
+import app.promo.ScanningDialog;
 import app.ui.binding.MainScreenBinding;
 import app.ui.fragments.FileBrowserFragment;
 import base.ObjectWrapper;
 import callbacks.CallbackAdapter;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.apis.OpenAIServer;
 import com.fenvidor.office.editor.widgets.ClassicBottomNavigator;
 import com.google.android.gms.internal.ads.p41;
 import consent.ConsentFormView;
@@ -40,6 +46,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The main screen: a drawer around a four-page pager (home, recent, tools, file browser) with a
@@ -171,6 +178,54 @@ public final class MainActivity extends ActivityRef {
         if (!getSharedPreferences("pref_app", 0).getBoolean(DialogCheckListener.HIDE_ADD_SHORTCUT, false)) {
             runOnUiThread(new SwitchRunnable(this, file, 16));
         }
+    }
+
+    /**
+     * "Image to Word" (ActionRunnable, request 6963): the picked images, copied to the cache, go to
+     * the server as one multi-image job; the .docx is downloaded and opened. Cancel drops the result.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 6963 || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<Uri> picked = data.getParcelableArrayListExtra("selected_images");
+        if (picked == null && data.getData() != null) {
+            picked = new ArrayList<>(List.of(data.getData()));
+        }
+        if (picked == null || picked.isEmpty()) {
+            return;
+        }
+        ArrayList<File> images = new ArrayList<>();
+        for (Uri uri : picked) {
+            // Numbered names: two picks with the same display name must not overwrite each other.
+            File image = new File(getCacheDir(), "image_to_word_" + images.size() + "." + FileUtils2.INSTANCE.getUriExtension(uri, this));
+            FileUtils2.INSTANCE.copyUriToFile(this, uri, image);
+            images.add(image);
+        }
+        ScanningDialog dialog = new ScanningDialog(this);
+        dialog.show();
+        dialog.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(dialog, 0));
+        OpenAIServer.INSTANCE.submitMultiImg2Docx(this, images, new OpenAIServer.OnServerResponse() {
+            @Override
+            public void onGetFailed(String error) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    Toast.makeText(MainActivity.this, getString(R.string.something_error) + " " + error, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onResultURLAvailable(String url) {
+                if (dialog.isShowing()) {
+                    FileUtils2.INSTANCE.runCoroutineForActivity(MainActivity.this, url, () -> {
+                        dialog.dismiss();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+            }
+        });
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import app.actions.ActionHelper;
 import app.actions.FileUtils2;
 import app.listeners.CameraServerResponse;
 import app.listeners.CameraServerResponseHandler;
@@ -27,8 +28,10 @@ import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.FileSelectActivity;
+import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.PDFToWordActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
+import com.buno.thanhimagepicker.activities.ImagePickerActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,6 +40,8 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -56,10 +61,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import model.ActionModel;
 import reader.ReaderDocument;
 import sheet.SheetView;
 
@@ -228,15 +235,19 @@ public class ConversionsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** A PNG (lossless, so the colours come back exact): left half red, right half blue. */
     private File redBluePng() throws IOException {
+        return png("cropped.png", Color.BLUE);
+    }
+
+    /** A PNG (lossless, so the colours come back exact): left half red, right half the given colour. */
+    private File png(String name, int right) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(160, 80, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 160; x++) {
             for (int y = 0; y < 80; y++) {
-                bitmap.setPixel(x, y, x < 80 ? Color.RED : Color.BLUE);
+                bitmap.setPixel(x, y, x < 80 ? Color.RED : right);
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -286,6 +297,33 @@ public class ConversionsTest {
         // The stand-in server's table: the size, then the average colour of each block of an 8 by 8 grid.
         assertTrue(shown, shown.contains("width\t160\theight\t80"));
         assertTrue(shown, shown.contains("#FF0000\t#FF0000\t#FF0000\t#FF0000\t#0000FF\t#0000FF\t#0000FF\t#0000FF"));
+    }
+
+    /** The home "Image to Word" tool: two picked images become one .docx, opened in the viewer. */
+    @Test
+    public void imagesToWordFromTheMainScreenOpenTheDocxWithBothPictures() throws Exception {
+        File first = png("first.png", Color.BLUE), second = png("second.png", Color.GREEN);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActionHelper.openAction(main, ActionModel.h);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(6963, pick.requestCode);
+        assertEquals(pick.intent, shadowOf(main).getNextStartedActivity());
+        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, new Intent(pick.intent)
+                .putParcelableArrayListExtra("picked_uris", new ArrayList<>(List.of(Uri.fromFile(first), Uri.fromFile(second))))).setup().get();
+        shadowOf(main).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertFalse(dialog.isShowing());
+        AppActivity viewer = Robolectric.buildActivity(AppActivity.class, opened[0]).setup().get();
+        assertFalse(viewer.openFailed);
+        assertTrue(viewer.filePath, viewer.filePath.endsWith(".docx"));
+        try (XWPFDocument doc = new XWPFDocument(new FileInputStream(viewer.filePath))) {
+            assertEquals(2, doc.getAllPictures().size());
+            assertArrayEquals(Files.readAllBytes(first.toPath()), doc.getAllPictures().get(0).getData());
+            assertArrayEquals(Files.readAllBytes(second.toPath()), doc.getAllPictures().get(1).getData());
+        }
     }
 
     /** A result that can't be downloaded closes the camera's dialog with the failed-download toast (Word and Excel). */
