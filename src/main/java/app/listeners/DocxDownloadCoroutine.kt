@@ -25,7 +25,7 @@ suspend fun CameraActivity.downloadDocx(url: String) {
             }
         }
     } catch (e: Exception) {
-        // A failed download closes the progress dialog and says so (it was left open before).
+        // A failed download closes the progress dialog and says so.
         withContext(Dispatchers.Main) { downloadFailed(this@downloadDocx) }
         return
     }
