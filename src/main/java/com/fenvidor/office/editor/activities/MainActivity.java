@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.Toast;
 
 import androidx.lifecycle.z_2;
 import androidx.viewpager.widget.ViewPager;
@@ -21,12 +20,10 @@ import app.compat.SwitchRunnable;
 import app.toggles.DialogCheckListener;
 import app.listener.ActionClickListener;
 import app.listeners.DismissCallback;
-import app.listeners.DismissClickListener;
 import app.listeners.MainMenuClickListener;
 import app.listeners.RatingPromptListener;
 import app.listeners.TabPagerAdapter;
 import app.promo.NavigatorItem;
-import app.promo.ScanningDialog;
 import app.ui.binding.MainScreenBinding;
 import app.ui.fragments.FileBrowserFragment;
 import base.ObjectWrapper;
@@ -204,28 +201,7 @@ public final class MainActivity extends ActivityRef {
             FileUtils2.INSTANCE.copyUriToFile(this, uri, image);
             images.add(image);
         }
-        ScanningDialog dialog = new ScanningDialog(this);
-        dialog.show();
-        dialog.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(dialog, 0));
-        OpenAIServer.INSTANCE.submitMultiImg2Docx(this, images, new OpenAIServer.OnServerResponse() {
-            @Override
-            public void onGetFailed(String error) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
-                    Toast.makeText(MainActivity.this, getString(R.string.something_error) + " " + error, Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onResultURLAvailable(String url) {
-                if (dialog.isShowing()) {
-                    FileUtils2.INSTANCE.runCoroutineForActivity(MainActivity.this, url, () -> {
-                        dialog.dismiss();
-                        return kotlin.Unit.INSTANCE;
-                    });
-                }
-            }
-        });
+        OpenAIServer.INSTANCE.submitMultiImg2Docx(this, images, PDFToWordActivity.WordResponse.withProgressDialog(this));
     }
 
     @Override

@@ -49,24 +49,32 @@ public final class PDFToWordActivity extends ActivityRef {
         }
         File file = (File) adapter.files.get(adapter.selectedIndex);
         Analytics.logEvent("btn_convert_pdf_to_word_click");
-        ScanningDialog dialog = new ScanningDialog(this);
-        dialog.show();
-        CancelFlag cancelFlag = new CancelFlag();
-        ((TextView) dialog.findViewById(R.id.cancel)).setOnClickListener(new DismissClickListener(dialog, 0));
-        dialog.setOnCancelListener(new CancelListener(cancelFlag, 0));
-        OpenAIServer.INSTANCE.submitPDF2Text(this, file, new WordResponse(this, dialog, cancelFlag));
+        OpenAIServer.INSTANCE.submitPDF2Text(this, file, WordResponse.withProgressDialog(this));
     }
 
-    /** The server's answer for one conversion; ignored once the dialog was cancelled. */
+    /**
+     * The server's answer for one conversion to Word (also MainActivity's images to Word): the
+     * .docx is downloaded and opened; ignored once the progress dialog was cancelled.
+     */
     static final class WordResponse implements OpenAIServer.OnServerResponse {
-        final PDFToWordActivity activity;
+        final ActivityRef activity;
         final ScanningDialog dialog;
         final CancelFlag cancelFlag;
 
-        WordResponse(PDFToWordActivity activity, ScanningDialog dialog, CancelFlag cancelFlag) {
+        WordResponse(ActivityRef activity, ScanningDialog dialog, CancelFlag cancelFlag) {
             this.activity = activity;
             this.dialog = dialog;
             this.cancelFlag = cancelFlag;
+        }
+
+        /** Shows the progress dialog, whose Cancel drops the conversion, and answers for it. */
+        static WordResponse withProgressDialog(ActivityRef activity) {
+            ScanningDialog dialog = new ScanningDialog(activity);
+            dialog.show();
+            CancelFlag cancelFlag = new CancelFlag();
+            ((TextView) dialog.findViewById(R.id.cancel)).setOnClickListener(new DismissClickListener(dialog, 0));
+            dialog.setOnCancelListener(new CancelListener(cancelFlag, 0));
+            return new WordResponse(activity, dialog, cancelFlag);
         }
 
         @Override
