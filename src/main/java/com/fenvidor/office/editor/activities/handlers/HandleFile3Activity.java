@@ -111,8 +111,7 @@ public final class HandleFile3Activity extends ActivityRef {
     }
 
     /**
-     * Setting finished makes every later proceedOrFinish call land here, and each call posts
-     * another 3000 ms task.
+     * Opens the file 3000 ms later, once: setting finished makes every later call return.
      */
     public final void scheduleFinish() {
         if (finished) return; // a late ad callback must not open the file twice
