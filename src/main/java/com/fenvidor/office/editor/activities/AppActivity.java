@@ -25,6 +25,7 @@ import com.fenvidor.office.editor.R;
 
 import java.io.File;
 
+import app.codec.KeyboardUtils;
 import app.compat.ActivityRef;
 import app.compat.SheetDialog;
 import app.ui.binding.ActivityBinding;
@@ -56,8 +57,6 @@ public class AppActivity extends ActivityRef {
     public boolean fullscreen;
     public int pendingShow;
     public int drawCount;
-    public boolean viewOnly, startedFromExplorer, pickFile, isNew, fromText, fromFile;
-    public String createdText;
     /** True when the document could not be opened and the screen is closing. */
     public boolean openFailed;
     /** The last go-to-page dialog shown. */
@@ -82,13 +81,6 @@ public class AppActivity extends ActivityRef {
         }
         filePath = path == null ? "" : path;
         fileName = intent.getStringExtra("KEY_SELECTED_FILE_NAME");
-        viewOnly = intent.getBooleanExtra("VIEW", false);
-        startedFromExplorer = intent.getBooleanExtra("STARTED_FROM_EXPLORER", false);
-        pickFile = intent.getBooleanExtra("pick_file", false);
-        isNew = intent.getBooleanExtra("IS_NEW", false);
-        fromText = intent.getBooleanExtra("IS_FROM_TEXT", false);
-        createdText = intent.getStringExtra("CREATED_TEXT");
-        fromFile = intent.getBooleanExtra("FROM_FILE", false);
         int startPage = intent.getIntExtra("START_PAGE", 0);
 
         File file = new File(filePath);
@@ -212,9 +204,7 @@ public class AppActivity extends ActivityRef {
     /** The keyboard's Done action: searches and hides the keyboard. */
     public void onDone() {
         performSearch();
-        android.view.inputmethod.InputMethodManager imm =
-                (android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        if (imm != null) imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
+        KeyboardUtils.hideKeyboard(this);
     }
 
     /** direction 1 searches forward, anything else backward; returns the page found or -1. */
