@@ -16,8 +16,6 @@ import app.actions.ScanStorageFilesKt;
 import app.ads.AdSession;
 import app.codec.ProfileInstallerHelper;
 import app.compat.ActivityRef;
-import app.compat.SwitchRunnable;
-import app.toggles.DialogCheckListener;
 import app.listener.ActionClickListener;
 import app.listeners.DismissCallback;
 import app.listeners.MainMenuClickListener;
@@ -168,13 +166,6 @@ public final class MainActivity extends ActivityRef {
         dialog.findViewById(R.id.cancel).setOnClickListener(new MainMenuClickListener(this, 11));
         dialog.setOnDismissListener(new DismissCallback(this, 0));
         dialog.show();
-    }
-
-    /** The add-to-home-screen dialog for a file (SwitchRunnable kind 16), unless turned off. */
-    public final void showAddShortcutDialog(File file) {
-        if (!getSharedPreferences("pref_app", 0).getBoolean(DialogCheckListener.HIDE_ADD_SHORTCUT, false)) {
-            runOnUiThread(new SwitchRunnable(this, file, 16));
-        }
     }
 
     /**
