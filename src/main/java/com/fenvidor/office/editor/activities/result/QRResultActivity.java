@@ -3,13 +3,13 @@ package com.fenvidor.office.editor.activities.result;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.actions.FileUtils2;
 import app.compat.ActivityRef;
 import app.listener.ActionClickListener;
 
@@ -54,7 +54,6 @@ public class QRResultActivity extends ActivityRef {
     }
 
     public void share() {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, scanText);
-        startActivity(Intent.createChooser(send, getString(R.string.qr_share)));
+        FileUtils2.INSTANCE.shareText(this, scanText);
     }
 }
