@@ -132,7 +132,6 @@ public final class RecentFileDao {
     }
 
     private void delete(SharedStatement statement, String path) {
-        database.assertNotSuspendingTransaction();
         SQLiteStatement delete = statement.acquire();
         delete.bindString(1, path);
         try {
