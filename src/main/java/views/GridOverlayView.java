@@ -31,10 +31,6 @@ public final class GridOverlayView extends View {
         }
     }
 
-    public boolean isShowGrid() {
-        return showGrid;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
