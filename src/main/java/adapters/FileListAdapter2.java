@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.FileUtils2;
+import app.codec.FileSizeFormatter;
 import app.listener.ActionClickListener;
 import callbacks.CallbackAdapter;
 import com.fenvidor.office.editor.R;
@@ -76,7 +77,7 @@ public final class FileListAdapter2 extends RecyclerView.Adapter {
         // The browser's parent entry reads "..".
         row.name.setText(file instanceof ParentFolderItem ? ".." : file.getName());
         String date = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(file.lastModified());
-        row.details.setText(file.isDirectory() ? date : date + " \u2219 " + file.length() / 1024 + " KB");
+        row.details.setText(file.isDirectory() ? date : date + " \u2219 " + FileSizeFormatter.formatFileSize(file.length()));
         row.icon.setImageResource(file.isDirectory() ? R.drawable.ic_folder : FileUtils2.getFileIconRes(file));
         row.selected.setVisibility(showSelect ? View.VISIBLE : View.GONE);
         row.itemView.setOnClickListener(new ActionClickListener(this, file, 7));
