@@ -3,6 +3,7 @@ package app.ui.fragments;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.actions.FileUtils2;
 import app.codec.CoroutineResults;
 import app.codec.DatabaseBuilder;
 import app.coroutine.LambdaContinuation;
@@ -50,14 +51,14 @@ public final class RecentFilesLoader extends LambdaContinuation implements Binar
         CoroutineResults.throwOnFailure(obj);
         List<File> files = new ArrayList<>();
         try {
-            RecentFileDao dao = DatabaseBuilder.databaseBuilder(owner.Q(), AppDatabase.class, "file-database")
-                    .allowMainThreadQueries().build().getFavouritesDao();
             List<String> paths = new ArrayList<>();
             if (favourites) {
-                for (FileEntry entry : dao.getAll()) {
+                for (FileEntry entry : FileUtils2.INSTANCE.getRecentFiles(owner.Q())) {
                     paths.add(entry.path);
                 }
             } else {
+                RecentFileDao dao = DatabaseBuilder.databaseBuilder(owner.Q(), AppDatabase.class, "file-database")
+                        .allowMainThreadQueries().build().getFavouritesDao();
                 for (RecentFileEntity entry : dao.getAllRecent()) {
                     paths.add(entry.path);
                 }
