@@ -3,16 +3,17 @@ package adapters;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import com.fenvidor.office.editor.R;
 
+import app.actions.FileUtils2;
+
 /**
  * Actions under a received chat message: 0 copies its text to the clipboard, 1 puts it into the
- * message input for editing, 2 shares it as plain text.
+ * message input for editing, 2 shares it (FileUtils2.shareText).
  */
 public final class MessageActionListener implements View.OnClickListener {
     public final ChatAdapter adapter;
@@ -43,14 +44,7 @@ public final class MessageActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Intent send = new Intent(Intent.ACTION_SEND);
-                send.setType("text/plain");
-                send.putExtra(Intent.EXTRA_TEXT, message);
-                Intent chooser = Intent.createChooser(send, null);
-                if (!(context instanceof android.app.Activity)) {
-                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
-                context.startActivity(chooser);
+                FileUtils2.INSTANCE.shareText(adapter.callback.activity, message);
                 break;
             }
         }
