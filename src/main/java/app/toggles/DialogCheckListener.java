@@ -3,6 +3,8 @@ package app.toggles;
 import android.app.Dialog;
 import android.widget.CompoundButton;
 
+import app.codec.PrefsUtils;
+
 /**
  * The "don't show again" box of a dialog: kind 1 is the add-shortcut dialog, whose choice is kept in
  * pref_app under hide_add_shortcut.
@@ -19,6 +21,6 @@ public final class DialogCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        dialog.getContext().getSharedPreferences("pref_app", 0).edit().putBoolean(HIDE_ADD_SHORTCUT, checked).apply();
+        PrefsUtils.putBoolean(dialog.getContext(), HIDE_ADD_SHORTCUT, checked);
     }
 }
