@@ -16,12 +16,4 @@ public final class AdLog {
     public static void debug(String message) {
         Log.d(TAG, message);
     }
-
-    public static void log(String message) {
-        Log.i(TAG, String.valueOf(message));
-    }
-
-    public static void logFailure(String message, Throwable error) {
-        Log.e(TAG, message, error);
-    }
 }

@@ -19,8 +19,4 @@ public final class AdSize {
     public int heightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
-
-    public int widthInPixels(Context context) {
-        return Math.round(width * context.getResources().getDisplayMetrics().density);
-    }
 }

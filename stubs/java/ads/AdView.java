@@ -48,14 +48,4 @@ public class AdView extends FrameLayout {
             }
         });
     }
-
-    public void destroy() {
-        adListener = null;
-    }
-
-    public void pause() {
-    }
-
-    public void resume() {
-    }
 }

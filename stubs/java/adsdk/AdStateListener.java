@@ -10,13 +10,4 @@ public abstract class AdStateListener {
 
     public void onAdImpression() {
     }
-
-    public void onAdClicked() {
-    }
-
-    public void onAdOpened() {
-    }
-
-    public void onAdClosed() {
-    }
 }

@@ -29,11 +29,6 @@ public class IndexedMap {
         return null;
     }
 
-    public Object get(Object key) {
-        int index = keys.indexOf(key);
-        return index >= 0 ? values.get(index) : null;
-    }
-
     public Object keyAt(int index) {
         return keys.get(index);
     }

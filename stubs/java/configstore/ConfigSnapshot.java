@@ -26,8 +26,4 @@ public final class ConfigSnapshot {
         this.templateVersion = templateVersion;
         this.rolloutMetadata = rolloutMetadata;
     }
-
-    public String getString(String key) {
-        return configs.optString(key, "");
-    }
 }

@@ -20,12 +20,4 @@ public class ConsentInfo {
     public boolean canRequestAds() {
         return status == NOT_REQUIRED || status == OBTAINED;
     }
-
-    public boolean isConsentFormAvailable() {
-        return status == REQUIRED;
-    }
-
-    public void reset() {
-        status = UNKNOWN;
-    }
 }

@@ -1,8 +1,5 @@
 // Stand-in for Firebase encoders' ObjectEncoderContext (renamed copy).
 package encoders;
 
-import java.io.IOException;
-
 public interface ObjectEncoderContext {
-    ObjectEncoderContext add(Object field, Object value) throws IOException;
 }

@@ -11,8 +11,4 @@ public class CropOptionsBuilder {
     public CropOptionsBuilder(Map<Class<?>, Object> handlers) {
         this.handlers = Collections.unmodifiableMap(new HashMap<>(handlers));
     }
-
-    public Object handlerFor(Class<?> type) {
-        return handlers.get(type);
-    }
 }

@@ -2,7 +2,4 @@
 package k6;
 
 public class a_2 {
-    public long a() {
-        return System.currentTimeMillis();
-    }
 }

@@ -28,8 +28,4 @@ public final class ComponentRegistry {
         }
         return component;
     }
-
-    public synchronized void put(Class<?> type, Object component) {
-        components.put(type, component);
-    }
 }

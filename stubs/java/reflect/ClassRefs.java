@@ -7,8 +7,4 @@ public final class ClassRefs {
     private ClassRefs(Class<?> type) {
         this.type = type;
     }
-
-    public static ClassRefs get(Class<?> type) {
-        return new ClassRefs(type);
-    }
 }

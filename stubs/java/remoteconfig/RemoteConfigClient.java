@@ -48,16 +48,6 @@ public final class RemoteConfigClient {
         return FirebaseAnalytics.appContext;
     }
 
-    /** Value of key: activated value first, then the default, else "". */
-    public String getString(String key) {
-        ConfigSnapshot snapshot = activatedCache.current;
-        if (snapshot != null && snapshot.configs.has(key)) {
-            return snapshot.getString(key);
-        }
-        snapshot = defaultsCache.current;
-        return snapshot == null ? "" : snapshot.getString(key);
-    }
-
     /** One stored config set. */
     public static final class ConfigCache {
         public volatile ConfigSnapshot current;
@@ -65,10 +55,6 @@ public final class RemoteConfigClient {
         public PendingTask put(ConfigSnapshot snapshot) {
             current = snapshot;
             return PendingTask.ofResult(snapshot);
-        }
-
-        public PendingTask get() {
-            return PendingTask.ofResult(current);
         }
     }
 }

@@ -18,10 +18,6 @@ public class h_2 extends s_2 {
         return new BottomSheetDialog(requireContext());
     }
 
-    public final Dialog getDialog() {
-        return dialog;
-    }
-
     public void show(FragmentManager manager, String tag) {
         x = manager.activity;
         n = true;

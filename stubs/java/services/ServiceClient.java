@@ -22,7 +22,6 @@ import app.billing.OfferDetails;
 import app.billing.PricePhase;
 import app.billing.PricingPhases;
 import billing.BillingResult;
-import billing.ProductDetailsListener;
 import billing.PurchasesUpdatedListener;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.uj0;
@@ -120,9 +119,5 @@ public final class ServiceClient {
 
     public void queryPurchases() {
         post(() -> listener.onPurchasesUpdated(new BillingResult(0), purchases()));
-    }
-
-    public void queryProductDetails(ProductDetailsListener detailsListener) {
-        post(() -> detailsListener.onProductDetailsResponse(new BillingResult(0), products()));
     }
 }

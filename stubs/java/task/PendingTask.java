@@ -1,5 +1,5 @@
 // Stand-in for the GMS Tasks API Task implementation (third renamed copy); the most derived copy,
-// so one of these fits every copy's Task type. Adds the SuccessStep/TaskMapper forms.
+// so one of these fits every copy's Task type. Adds the SuccessStep form.
 package task;
 
 import java.util.concurrent.Executor;
@@ -19,19 +19,5 @@ public class PendingTask extends tasks.ConnectionResult implements TaskResult {
 
     public PendingTask onSuccessTask(Executor executor, SuccessStep step) {
         return onSuccessTask(executor, (app.tasks.SuccessContinuation) step::then);
-    }
-
-    public PendingTask continueWith(Executor executor, TaskMapper mapper) {
-        return continueWith(executor, new app.tasks.ResultHandler() {
-            @Override
-            public Object then(app.tasks.TaskResult task) throws Exception {
-                return mapper.map((TaskResult) task);
-            }
-        });
-    }
-
-    public PendingTask addOnFailureListener(Executor executor, FailureListener listener) {
-        addOnFailureListener(executor, (tasks.OnFailureListener) listener);
-        return this;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for AndroidX ComponentActivity.NonConfigurationInstances (minified): the retained custom object.
+// Stand-in for AndroidX ComponentActivity.NonConfigurationInstances (minified): named only as a cast type.
 package androidx.activity;
 
 public class l_2 {
-    public Object a;
 }

@@ -27,10 +27,6 @@ public class g0_2 {
             observers.add(observer);
         }
 
-        public void removeObserver(LifecycleObserver observer) {
-            observers.remove(observer);
-        }
-
         private void attach(Object observer) {
             if (application != null) {
                 return;

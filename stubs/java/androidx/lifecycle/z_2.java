@@ -39,10 +39,6 @@ public class z_2 {
         }
     }
 
-    public void removeObserver(a0_2 observer) {
-        observers.remove(observer);
-    }
-
     public Object getValue() {
         Object value = e;
         return value != k ? value : null;

@@ -45,10 +45,6 @@ public final class BillingClient {
         connected = false;
     }
 
-    public boolean isReady() {
-        return connected;
-    }
-
     /** Answers the client's own listener (if it is a p_2) with the two products. */
     public void queryProductDetails() {
         if (listener instanceof p_2) {

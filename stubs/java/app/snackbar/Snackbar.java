@@ -38,8 +38,4 @@ public class Snackbar {
         this.view.addView(content);
         this.accessibilityManager = context.getSystemService(AccessibilityManager.class);
     }
-
-    public boolean isShown() {
-        return view.getParent() != null;
-    }
 }

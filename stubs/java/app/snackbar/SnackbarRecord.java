@@ -6,7 +6,6 @@ import java.lang.ref.WeakReference;
 public class SnackbarRecord {
     public final WeakReference<SnackbarCallback> callback;
     public int duration;
-    public boolean paused;
 
     public SnackbarRecord(int duration, SnackbarCallback callback) {
         this.callback = new WeakReference<>(callback);

@@ -72,10 +72,6 @@ public class ConnectionResult implements task.TaskResult {
         return complete && !canceled && exception == null;
     }
 
-    public synchronized boolean isCanceled() {
-        return canceled;
-    }
-
     @Override
     public synchronized Object getResult() {
         if (canceled) {
@@ -155,10 +151,6 @@ public class ConnectionResult implements task.TaskResult {
             }
         });
         return this;
-    }
-
-    public ConnectionResult addOnSuccessListener(tasks.OnSuccessListener listener) {
-        return addOnSuccessListener(ImmediateExecutor.INSTANCE, listener);
     }
 
     public ConnectionResult addOnFailureListener(Executor executor, tasks.OnFailureListener listener) {

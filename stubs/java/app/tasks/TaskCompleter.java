@@ -21,17 +21,4 @@ public class TaskCompleter {
         task.setResult(result);
         return true;
     }
-
-    public boolean trySetException(Exception error) {
-        if (task.isComplete()) {
-            return false;
-        }
-        task.setException(error);
-        return true;
-    }
-
-    /** Completes with a null result (the Runnable shape some callers post). */
-    public void complete(Object result) {
-        trySetResult(result);
-    }
 }

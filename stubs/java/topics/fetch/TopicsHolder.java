@@ -9,8 +9,4 @@ public final class TopicsHolder {
     public TopicsHolder(TopicsSource source) {
         this.source = source;
     }
-
-    public TopicsSource getSource() {
-        return source;
-    }
 }

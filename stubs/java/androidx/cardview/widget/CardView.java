@@ -19,20 +19,9 @@ public class CardView extends android.widget.FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setCardBackgroundColor(int color) {
-        setBackgroundColor(color);
-    }
-
     /** The card colour: the background colour when it is a plain colour, else white. */
     public ColorStateList getCardBackgroundColor() {
         return ColorStateList.valueOf(getBackground() instanceof ColorDrawable
                 ? ((ColorDrawable) getBackground()).getColor() : 0xFFFFFFFF);
-    }
-
-    public void setRadius(float radius) {
-    }
-
-    public void setCardElevation(float elevation) {
-        setElevation(elevation);
     }
 }

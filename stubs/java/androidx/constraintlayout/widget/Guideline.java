@@ -15,7 +15,4 @@ public class Guideline extends View {
         super(context, attrs);
         setVisibility(GONE);
     }
-
-    public void setGuidelinePercent(float ratio) {
-    }
 }

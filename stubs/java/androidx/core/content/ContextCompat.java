@@ -15,8 +15,4 @@ public final class ContextCompat {
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
-
-    public static int getColor(Context context, int id) {
-        return context.getColor(id);
-    }
 }

@@ -62,28 +62,12 @@ public class DrawerLayout extends FrameLayout {
         drawer.bringToFront();
     }
 
-    public void openDrawer(int gravity) {
-        View drawer = e(gravity);
-        if (drawer != null) {
-            p(drawer);
-        }
-    }
-
     /** closeDrawer(gravity). */
     public void b(int gravity) {
         View drawer = e(gravity);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
-    }
-
-    public void closeDrawer(int gravity) {
-        b(gravity);
-    }
-
-    public boolean isDrawerOpen(int gravity) {
-        View drawer = e(gravity);
-        return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     /** gravityToString. */

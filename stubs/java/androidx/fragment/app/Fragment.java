@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment (the files call it by its minified members): holds arguments, host and view; FragmentManager, ViewPager and dialog fragments drive its lifecycle.
+// Stand-in for AndroidX Fragment (the files call it by its minified members): holds arguments, host and view; ViewPager adapters and dialog fragments drive its lifecycle.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -58,10 +58,6 @@ public class Fragment implements View.OnCreateContextMenuListener {
         return x;
     }
 
-    public final FragmentActivity getActivity() {
-        return x;
-    }
-
     public final Context getContext() {
         return x;
     }
@@ -75,10 +71,6 @@ public class Fragment implements View.OnCreateContextMenuListener {
         return LayoutInflater.from(requireActivity());
     }
 
-    public final LayoutInflater getLayoutInflater() {
-        return l();
-    }
-
     /** getViewLifecycleOwner. */
     public final Object u() {
         return this;
@@ -89,37 +81,13 @@ public class Fragment implements View.OnCreateContextMenuListener {
         requireActivity().startActivity(intent);
     }
 
-    public final void startActivity(Intent intent) {
-        W(intent);
-    }
-
     /** setArguments. */
     public final void U(Bundle args) {
         h = args;
     }
 
-    public final void setArguments(Bundle args) {
-        h = args;
-    }
-
-    public final Bundle getArguments() {
-        return h;
-    }
-
-    public final View getView() {
-        return K;
-    }
-
     public final String getString(int resId) {
         return requireContext().getString(resId);
-    }
-
-    public final String getString(int resId, Object... args) {
-        return requireContext().getString(resId, args);
-    }
-
-    public final boolean isAdded() {
-        return x != null && n;
     }
 
     @Override

@@ -63,14 +63,6 @@ public class RecyclerView extends LinearLayout {
         public final void notifyItemInserted(int position) {
             a.d(position);
         }
-
-        public final void notifyItemRemoved(int position) {
-            a.e(position);
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            d();
-        }
     }
 
     /** Real-name view holder. */
@@ -111,10 +103,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(f0_2 adapter) {
         if (this.adapter != null) {
             this.adapter.a.views.remove(this);
@@ -130,9 +118,6 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    public void setHasFixedSize(boolean fixed) {
-    }
-
     /** scrollToPosition. */
     public void Z(int position) {
         scrollToPosition(position);
@@ -143,10 +128,6 @@ public class RecyclerView extends LinearLayout {
             View item = holders.get(position).itemView;
             item.requestRectangleOnScreen(new android.graphics.Rect(0, 0, item.getWidth(), item.getHeight()), true);
         }
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
     }
 
     /** Recycles the old holders, then creates and binds one holder per item. */

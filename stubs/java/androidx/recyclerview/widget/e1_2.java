@@ -19,20 +19,4 @@ public abstract class e1_2 {
     public final int c() {
         return position;
     }
-
-    public final int getAdapterPosition() {
-        return position;
-    }
-
-    public final int getBindingAdapterPosition() {
-        return position;
-    }
-
-    public final int getLayoutPosition() {
-        return position;
-    }
-
-    public final int getItemViewType() {
-        return viewType;
-    }
 }

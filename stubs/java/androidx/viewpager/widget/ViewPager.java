@@ -75,18 +75,8 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /** Pages this far from the current one are created too (their views stay detached). */
-    public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = Math.max(1, limit);
-        showPage();
-    }
-
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
     }
 
     private FragmentActivity host() {

@@ -20,26 +20,7 @@ public class LottieAnimationView extends android.widget.ImageView {
     public final java.util.Set<Object> userActionsTaken = new java.util.HashSet<>();
     public final LottieDrawable lottieDrawable = new LottieDrawable();
 
-    public void playAnimation() {
-        userActionsTaken.add(app.lottie.AnimationOption.PLAY_OPTION);
-        lottieDrawable.playAnimation();
-    }
-
     public void cancelAnimation() {
         lottieDrawable.cancelAnimation();
-    }
-
-    public void pauseAnimation() {
-        lottieDrawable.pauseAnimation();
-    }
-
-    public boolean isAnimating() {
-        return lottieDrawable.isAnimating();
-    }
-
-    public void setAnimation(int rawRes) {
-    }
-
-    public void setRepeatCount(int count) {
     }
 }

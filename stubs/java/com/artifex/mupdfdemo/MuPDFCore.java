@@ -129,16 +129,6 @@ public class MuPDFCore {
         }
     }
 
-    public void onDestroy() {
-        try {
-            if (doc != null) {
-                doc.close();
-            }
-        } catch (IOException ignored) {
-        }
-        doc = null;
-    }
-
     /** Page size in points. */
     public PointF getPageSize(int page) {
         PDRectangle box = doc.getPage(page).getCropBox();

@@ -35,10 +35,6 @@ public class MuPDFReaderView extends ReaderView {
         this.mode = mode;
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
     public void setLinksEnabled(boolean enabled) {
         linksEnabled = enabled;
         if (getDisplayedView() instanceof MuPDFView) {

@@ -7,11 +7,4 @@ public class OutlineActivityData {
     public static void set(OutlineActivityData data) {
         singleton = data;
     }
-
-    public static OutlineActivityData get() {
-        if (singleton == null) {
-            singleton = new OutlineActivityData();
-        }
-        return singleton;
-    }
 }

@@ -35,10 +35,6 @@ public class PageView extends View implements MuPDFView {
         this.core = core;
     }
 
-    public int getPage() {
-        return page;
-    }
-
     public void setPage(int page) {
         if (page != this.page) {
             this.page = page;

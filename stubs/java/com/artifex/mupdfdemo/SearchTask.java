@@ -31,7 +31,4 @@ public abstract class SearchTask {
         }
         Toast.makeText(context, "Text not found", Toast.LENGTH_SHORT).show();
     }
-
-    public void stop() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Shimmer ShimmerFrameLayout: a FrameLayout; the shimmer effect is only a flag.
+// Stand-in for Shimmer ShimmerFrameLayout: a FrameLayout with no shimmer effect.
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -15,23 +15,5 @@ public class ShimmerFrameLayout extends android.widget.FrameLayout {
 
     public ShimmerFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    private boolean shimmering;
-
-    public void startShimmer() {
-        shimmering = true;
-    }
-
-    public void stopShimmer() {
-        shimmering = false;
-    }
-
-    public void hideShimmer() {
-        shimmering = false;
-    }
-
-    public boolean isShimmerStarted() {
-        return shimmering;
     }
 }

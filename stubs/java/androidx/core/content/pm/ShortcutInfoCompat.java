@@ -18,10 +18,6 @@ public class ShortcutInfoCompat {
         return info;
     }
 
-    public String getId() {
-        return info.getId();
-    }
-
     /** Builder. */
     public static class Builder {
         private final ShortcutInfo.Builder builder;
@@ -35,18 +31,8 @@ public class ShortcutInfoCompat {
             return this;
         }
 
-        public Builder setIntent(Intent intent) {
-            builder.setIntent(intent);
-            return this;
-        }
-
         public Builder setShortLabel(CharSequence label) {
             builder.setShortLabel(label);
-            return this;
-        }
-
-        public Builder setLongLabel(CharSequence label) {
-            builder.setLongLabel(label);
             return this;
         }
 

@@ -2,7 +2,7 @@
 package com.daimajia.androidanimations.library;
 
 public enum Techniques {
-    FadeIn(1f), FadeOut(0f), BounceIn(1f);
+    FadeOut(0f), BounceIn(1f);
 
     final float endAlpha;
 

@@ -30,11 +30,6 @@ public final class YoYo {
             return this;
         }
 
-        public AnimationComposer onStart(AnimatorCallback callback) {
-            this.onStart = callback;
-            return this;
-        }
-
         public AnimationComposer onEnd(AnimatorCallback callback) {
             this.onEnd = callback;
             return this;

@@ -48,19 +48,11 @@ public class BottomSheetBehavior {
         setState(state);
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void setPeekHeight(int peekHeight) {
         this.peekHeight = peekHeight;
     }
 
     /** Re-applies the peek height after an inset change; nothing is laid out here. */
     public void R() {
-    }
-
-    public int getPeekHeight() {
-        return peekHeight;
     }
 }

@@ -36,9 +36,4 @@ public class BottomSheetDialog extends SheetDialogBase {
         sheet.addView(view);
         super.setContentView(sheet);
     }
-
-    public BottomSheetBehavior getBehavior() {
-        View sheet = findViewById(getContext().getResources().getIdentifier("design_bottom_sheet", "id", getContext().getPackageName()));
-        return BottomSheetBehavior.from(sheet != null ? sheet : getWindow().getDecorView());
-    }
 }

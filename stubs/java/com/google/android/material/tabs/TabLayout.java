@@ -28,7 +28,6 @@ public class TabLayout extends LinearLayout {
         TabLayout parent;
         TextView view;
         CharSequence text;
-        Object tag;
         int position = -1;
 
         public Tab setText(CharSequence text) {
@@ -43,25 +42,8 @@ public class TabLayout extends LinearLayout {
             return setText(parent.getContext().getText(resId));
         }
 
-        public CharSequence getText() {
-            return text;
-        }
-
-        public Tab setTag(Object tag) {
-            this.tag = tag;
-            return this;
-        }
-
-        public Object getTag() {
-            return tag;
-        }
-
         public int getPosition() {
             return position;
-        }
-
-        public boolean isSelected() {
-            return parent != null && parent.selected == this;
         }
 
         public void select() {
@@ -104,14 +86,6 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
-        a(listener);
-    }
-
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
-        listeners.remove(listener);
-    }
-
     public Tab newTab() {
         Tab tab = new Tab();
         tab.parent = this;
@@ -131,10 +105,6 @@ public class TabLayout extends LinearLayout {
         if (selected == null) {
             selectTab(tab);
         }
-    }
-
-    public int getTabCount() {
-        return tabs.size();
     }
 
     public Tab getTabAt(int index) {
@@ -171,11 +141,5 @@ public class TabLayout extends LinearLayout {
                 listener.onTabSelected(tab);
             }
         }
-    }
-
-    public void removeAllTabs() {
-        tabs.clear();
-        selected = null;
-        removeAllViews();
     }
 }

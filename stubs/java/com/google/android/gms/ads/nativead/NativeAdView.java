@@ -40,8 +40,4 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(Object ad) {
         nativeAd = ad;
     }
-
-    public void destroy() {
-        nativeAd = null;
-    }
 }

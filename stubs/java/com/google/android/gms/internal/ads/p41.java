@@ -3,5 +3,4 @@
 package com.google.android.gms.internal.ads;
 
 public class p41 {
-    public String purchaseToken;
 }

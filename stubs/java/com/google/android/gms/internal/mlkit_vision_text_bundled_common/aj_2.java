@@ -11,10 +11,5 @@ public abstract class aj_2 {
         DEFAULTS.put(type, defaultInstance);
     }
 
-    /** The registered default instance of a message type, or null. */
-    public static aj_2 defaultOf(Class<?> type) {
-        return DEFAULTS.get(type);
-    }
-
     public abstract Object k(int method, aj_2 other);
 }
