@@ -2,11 +2,9 @@
 package a3;
 
 public class c_2 implements d0.m_2 {
-    public final Object owner;
     public final int kind;
 
     public c_2(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 

@@ -5,14 +5,10 @@ import callbacks.UnaryFunction;
 
 public class CompletionHandler implements UnaryFunction {
     public final FailureHandler handler;
-    public final Object owner;
-    public final SortOrder order;
     public final int kind;
 
     public CompletionHandler(FailureHandler handler, Object owner, SortOrder order, int kind) {
         this.handler = handler;
-        this.owner = owner;
-        this.order = order;
         this.kind = kind;
     }
 

@@ -2,12 +2,7 @@
 package actor;
 
 public class ConsumeTask implements callbacks.BinaryFunction {
-    public final Object owner;
-    public final Object continuation;
-
     public ConsumeTask(Object owner, Object continuation) {
-        this.owner = owner;
-        this.continuation = continuation;
     }
 
     @Override

@@ -4,11 +4,9 @@ package adremote;
 public final class AdValue {
     public final long valueMicros;
     public final String currencyCode;
-    public final int precisionType;
 
     public AdValue(long valueMicros, String currencyCode, int precisionType) {
         this.valueMicros = valueMicros;
         this.currencyCode = currencyCode;
-        this.precisionType = precisionType;
     }
 }

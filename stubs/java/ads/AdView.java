@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import adsdk.AdStateListener;
 
 public class AdView extends FrameLayout {
-    public AdSize adSize;
-    public String adUnitId;
     public AdStateListener adListener;
     public boolean loaded;
 
@@ -25,14 +23,12 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize size) {
-        this.adSize = size;
         if (size != null && size.height > 0) {
             setMinimumHeight(size.heightInPixels(getContext()));
         }
     }
 
     public void setAdUnitId(String id) {
-        this.adUnitId = id;
     }
 
     public void setAdListener(AdStateListener listener) {

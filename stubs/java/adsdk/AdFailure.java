@@ -2,11 +2,6 @@
 package adsdk;
 
 public class AdFailure {
-    public final int code;
-    public final String message;
-
     public AdFailure(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 }

@@ -4,9 +4,6 @@ package adsdk;
 import requests.CapacityBuilder;
 
 public final class AdRequestSpec {
-    public final CapacityBuilder builder;
-
     public AdRequestSpec(CapacityBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -6,10 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class Asn1InputStream {
-    private final InputStream in;
-
     public Asn1InputStream(InputStream in) {
-        this.in = in;
     }
 
     public Asn1InputStream(byte[] bytes) {

@@ -3,12 +3,10 @@ package base;
 
 public class r2_2 extends b2_2 {
     public final String value;
-    public final String encoding;
     public boolean e;
 
     public r2_2(String value, String encoding) {
         super(3);
         this.value = value;
-        this.encoding = encoding;
     }
 }

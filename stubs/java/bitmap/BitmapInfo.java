@@ -6,11 +6,9 @@ import input.RecordInput;
 import java.io.EOFException;
 
 public class BitmapInfo {
-    public final RecordInput input;
     public final int kind;
 
     public BitmapInfo(RecordInput input, int kind) throws EOFException {
-        this.input = input;
         this.kind = kind;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for a binder death/connection callback (renamed copy): owner and kind.
+// Stand-in for a binder death/connection callback (renamed copy): a kind.
 package callback;
 
 public class BinderCallback {
-    public final Object owner;
     public final int kind;
 
     public BinderCallback(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 }

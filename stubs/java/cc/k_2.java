@@ -4,9 +4,6 @@ package cc;
 import android.content.Context;
 
 public final class k_2 {
-    public final Context context;
-
     public k_2(Context context) {
-        this.context = context;
     }
 }

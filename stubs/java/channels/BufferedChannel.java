@@ -6,12 +6,10 @@ import java.util.Deque;
 
 public class BufferedChannel implements SendChannel {
     public final int capacity;
-    public final Object onUndeliveredElement;
     public final Deque<Object> queue = new ArrayDeque<>();
 
     public BufferedChannel(int capacity, Object onUndeliveredElement) {
         this.capacity = capacity;
-        this.onUndeliveredElement = onUndeliveredElement;
     }
 
     @Override

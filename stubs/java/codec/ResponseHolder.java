@@ -4,9 +4,6 @@ package codec;
 import event.LanguagePairBuilder;
 
 public class ResponseHolder {
-    public final LanguagePairBuilder builder;
-
     public ResponseHolder(LanguagePairBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ads SDK internal (renamed, merged name): a Volley error listener that keeps the
-// values it is built with, and a toString helper: add(value, name) then toString() gives
+// first value it is built with, and a toString helper: add(value, name) then toString() gives
 // "Type{name=value, ...}" for the object given alone.
 package common;
 
@@ -8,7 +8,6 @@ import java.util.List;
 
 public class SharedHelper {
     public final Object first;
-    public final Object second;
     private final List<String> parts = new ArrayList<>();
 
     public SharedHelper(Object first) {
@@ -17,7 +16,6 @@ public class SharedHelper {
 
     public SharedHelper(Object first, Object second) {
         this.first = first;
-        this.second = second;
     }
 
     public SharedHelper add(Object value, String name) {

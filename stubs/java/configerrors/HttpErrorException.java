@@ -1,11 +1,8 @@
-// Stand-in for Firebase Remote Config's server exception (renamed): an HTTP status with a message.
+// Stand-in for Firebase Remote Config's server exception (renamed): a message (the HTTP status is not kept).
 package configerrors;
 
 public class HttpErrorException extends Exception {
-    public final int httpStatusCode;
-
     public HttpErrorException(int httpStatusCode, String message, int code) {
         super(message);
-        this.httpStatusCode = httpStatusCode;
     }
 }

@@ -11,19 +11,9 @@ public final class ConfigSnapshot {
     public static final Date defaultFetchTime = new Date(0L);
 
     public final JSONObject configs;
-    public final Date fetchTime;
-    public final JSONArray abtExperiments;
-    public final JSONObject personalization;
-    public final long templateVersion;
-    public final JSONArray rolloutMetadata;
 
     public ConfigSnapshot(JSONObject configs, Date fetchTime, JSONArray abtExperiments,
             JSONObject personalization, long templateVersion, JSONArray rolloutMetadata) throws JSONException {
         this.configs = new JSONObject(configs.toString());
-        this.fetchTime = fetchTime;
-        this.abtExperiments = abtExperiments;
-        this.personalization = personalization;
-        this.templateVersion = templateVersion;
-        this.rolloutMetadata = rolloutMetadata;
     }
 }

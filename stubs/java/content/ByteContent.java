@@ -2,9 +2,6 @@
 package content;
 
 public class ByteContent {
-    public final byte[] bytes;
-
     public ByteContent(byte[] bytes) {
-        this.bytes = bytes;
     }
 }

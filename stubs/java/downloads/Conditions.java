@@ -2,9 +2,6 @@
 package downloads;
 
 public final class Conditions extends app.download.DownloadOptions {
-    public final boolean requireWifi;
-
     public Conditions(boolean requireWifi) {
-        this.requireWifi = requireWifi;
     }
 }

@@ -3,10 +3,8 @@ package encoding;
 
 public final class FieldDescriptor {
     public final String name;
-    public final Object property;
 
     public FieldDescriptor(String name, Object property) {
         this.name = name;
-        this.property = property;
     }
 }

@@ -6,14 +6,7 @@ import cms.KeyAgreeRecipientInfo;
 import secure.SecureContent;
 
 public class KeyAgreeRecipientInformation extends RecipientInformation {
-    public final KeyAgreeRecipientInfo info;
-    public final KeyAgreeRecipientId id;
-    public final Asn1OctetString encryptedKey;
-
     public KeyAgreeRecipientInformation(KeyAgreeRecipientInfo info, KeyAgreeRecipientId id, Asn1OctetString encryptedKey, SecureContent content) {
         super(content);
-        this.info = info;
-        this.id = id;
-        this.encryptedKey = encryptedKey;
     }
 }

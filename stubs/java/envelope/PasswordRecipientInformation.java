@@ -5,10 +5,7 @@ import cms.PasswordRecipientInfo;
 import secure.SecureContent;
 
 public class PasswordRecipientInformation extends RecipientInformation {
-    public final PasswordRecipientInfo info;
-
     public PasswordRecipientInformation(PasswordRecipientInfo info, SecureContent content) {
         super(content);
-        this.info = info;
     }
 }

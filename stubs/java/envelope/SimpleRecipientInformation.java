@@ -6,15 +6,11 @@ import cms.KeyTransRecipientInfo;
 import secure.SecureContent;
 
 public class SimpleRecipientInformation extends RecipientInformation {
-    public final Object info;
-
     public SimpleRecipientInformation(KeyTransRecipientInfo info, SecureContent content) {
         super(content);
-        this.info = info;
     }
 
     public SimpleRecipientInformation(KekRecipientInfo info, SecureContent content) {
         super(content);
-        this.info = info;
     }
 }

@@ -2,11 +2,9 @@
 package events;
 
 public final class EventPayload {
-    public final Object event;
     public final int kind;
 
     public EventPayload(Object event, int kind) {
-        this.event = event;
         this.kind = kind;
     }
 }

@@ -11,10 +11,7 @@ import adsdk.AdRequestSpec;
 import com.google.android.gms.internal.ads.jk_2;
 
 public abstract class Interstitial {
-    public final String adUnitId;
-
     protected Interstitial(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public static void load(Context context, String adUnitId, AdRequestSpec request, AdLoadHandler handler) {

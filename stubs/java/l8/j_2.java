@@ -2,5 +2,4 @@
 package l8;
 
 public class j_2 {
-    public final t_2 task = new t_2();
 }

@@ -11,13 +11,11 @@ public final class IdentifyTask implements Callable<String> {
             {"de", "der", "die", "das", "ist", "und", "zu", "sie", "wo", "ich", "hallo"},
     };
 
-    public final Object identifier;
     public final SharedState state;
     public final String text;
     public final boolean open;
 
     public IdentifyTask(Object identifier, SharedState state, String text, boolean open) {
-        this.identifier = identifier;
         this.state = state;
         this.text = text;
         this.open = open;

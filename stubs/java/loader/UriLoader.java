@@ -2,9 +2,6 @@
 package loader;
 
 public class UriLoader implements Loader {
-    public final UriFetcherFactory factory;
-
     public UriLoader(UriFetcherFactory factory) {
-        this.factory = factory;
     }
 }

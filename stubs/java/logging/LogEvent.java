@@ -4,9 +4,6 @@ package logging;
 import support.EventInfo;
 
 public class LogEvent {
-    public final EventInfo info;
-
     public LogEvent(EventInfo info) {
-        this.info = info;
     }
 }

@@ -4,10 +4,7 @@ package menu;
 import android.content.Context;
 
 public class MenuAdapter extends com.android.internal.view.menu.MenuBuilder {
-    public final MenuBuilder supportMenu;
-
     public MenuAdapter(Context context, MenuBuilder supportMenu) {
         super(context);
-        this.supportMenu = supportMenu;
     }
 }

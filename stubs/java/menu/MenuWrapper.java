@@ -6,10 +6,7 @@ import android.content.Context;
 import support.SupportMenuItem;
 
 public class MenuWrapper extends com.android.internal.view.menu.ActionMenuItem {
-    public final SupportMenuItem item;
-
     public MenuWrapper(Context context, SupportMenuItem item) {
         super(context, item.getGroupId(), item.getItemId(), 0, item.getOrder(), item.getTitle());
-        this.item = item;
     }
 }

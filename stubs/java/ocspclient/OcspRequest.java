@@ -1,12 +1,9 @@
-// Stand-in for BouncyCastle's OCSPReq (renamed copy): wraps the request.
+// Stand-in for BouncyCastle's OCSPReq (renamed copy), built over the request.
 package ocspclient;
 
 import ocsp.RequestEntry;
 
 public class OcspRequest {
-    public final RequestEntry request;
-
     public OcspRequest(RequestEntry request) {
-        this.request = request;
     }
 }

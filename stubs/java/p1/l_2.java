@@ -11,11 +11,9 @@ import java.util.Map;
  * changes.
  */
 public final class l_2 {
-    public final w_2 database;
     public final List<String> tableNames;
 
     public l_2(w_2 database, Map shadowTables, Map viewTables, String... tableNames) {
-        this.database = database;
         this.tableNames = Collections.unmodifiableList(Arrays.asList(tableNames));
     }
 }

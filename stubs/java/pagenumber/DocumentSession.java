@@ -55,7 +55,6 @@ public class DocumentSession {
     public int viewMode = 4;
     /** 0 while the document shows its first page. */
     public int pageState;
-    public File file;
 
     public DocumentSession(Context context, ViewGroup container) {
         this.context = context;
@@ -66,7 +65,6 @@ public class DocumentSession {
 
     /** Reads file and adds its view to the container; throws when POI cannot read it. */
     public DocumentView open(File file) throws IOException {
-        this.file = file;
         String name = file.getName().toLowerCase(Locale.ROOT);
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
         DocumentView view;

@@ -1,10 +1,7 @@
-// Stand-in for a PDF indirect reference (renamed copy): its object number.
+// Stand-in for a PDF indirect reference (renamed copy), built with its object number.
 package pdf;
 
 public class ObjectRef {
-    public final int number;
-
     public ObjectRef(int number) {
-        this.number = number;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for iText's PdfAcroForm bookkeeping (renamed pdf.StampContext): templates and top-level field references of a writer.
+// Stand-in for iText's PdfAcroForm bookkeeping (renamed pdf.StampContext): templates and top-level field references.
 package pdf;
 
 import java.util.ArrayList;
@@ -7,11 +7,9 @@ import java.util.HashSet;
 import base.PdfWriter;
 
 public class StampContext {
-    public final PdfWriter writer;
     public final HashSet<Object> templates = new HashSet<>();
     public final ArrayList<IndirectReference> references = new ArrayList<>();
 
     public StampContext(PdfWriter writer) {
-        this.writer = writer;
     }
 }

@@ -16,7 +16,6 @@ public class RealtimeClient {
     public int state;
     public final ConfigStore statusStore;
     public final Object clock = new Object();
-    public Date lastAttempt;
     public int failures;
 
     public RealtimeClient(ConfigStore statusStore) {
@@ -54,7 +53,6 @@ public class RealtimeClient {
     }
 
     public void saveLastAttempt(Date date) {
-        this.lastAttempt = date;
     }
 
     public void notifyFailure() {

@@ -17,7 +17,6 @@ public final class RemoteConfigClient {
     public final Context context;
     public final Executor executor = ImmediateExecutor.INSTANCE;
     public final ConfigCache defaultsCache = new ConfigCache();
-    public final ConfigCache activatedCache = new ConfigCache();
     public Object settings;
 
     private RemoteConfigClient(Context context) {
@@ -50,10 +49,8 @@ public final class RemoteConfigClient {
 
     /** One stored config set. */
     public static final class ConfigCache {
-        public volatile ConfigSnapshot current;
 
         public PendingTask put(ConfigSnapshot snapshot) {
-            current = snapshot;
             return PendingTask.ofResult(snapshot);
         }
     }

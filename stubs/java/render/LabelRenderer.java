@@ -3,12 +3,8 @@ package render;
 
 import android.graphics.Canvas;
 
-
 public class LabelRenderer {
-    public final Object overlay;
-
     public LabelRenderer(Object overlay) {
-        this.overlay = overlay;
     }
 
     public void draw(Canvas canvas) {

@@ -22,25 +22,21 @@ public class ScannerController {
     }
 
     private DecodeCallback decodeCallback;
-    private boolean previewActive;
 
     public void setDecodeCallback(DecodeCallback callback) {
         this.decodeCallback = callback;
     }
 
     public void startPreview() {
-        previewActive = true;
     }
 
     public void releaseResources() {
-        previewActive = false;
     }
 
     /** Decodes one frame; a code found stops the preview and reaches the callback. Returns the result or null. */
     public ScanResult decodeFrame(Bitmap frame) {
         ScanResult result = decode(frame);
         if (result != null) {
-            previewActive = false;
             if (decodeCallback != null) {
                 decodeCallback.onDecoded(result);
             }

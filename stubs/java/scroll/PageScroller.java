@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 public class PageScroller extends TextView {
     public boolean dragging;
-    public int pageNum;
 
     public PageScroller(Context context) {
         super(context);
@@ -17,7 +16,6 @@ public class PageScroller extends TextView {
     }
 
     public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
         setText(String.valueOf(pageNum));
     }
 }

@@ -31,12 +31,9 @@ public final class ServiceClient {
     private static final List<String> purchasedIds = new ArrayList<>();
     private static final List<String> acknowledgedTokens = new ArrayList<>();
 
-    public final Context context;
     public final PurchasesUpdatedListener listener;
-    public boolean connected;
 
     public ServiceClient(Context context, PurchasesUpdatedListener listener) {
-        this.context = context;
         this.listener = listener;
     }
 
@@ -112,7 +109,6 @@ public final class ServiceClient {
 
     public void start(uj0 setupListener) {
         post(() -> {
-            connected = true;
             setupListener.onSetupFinished(this, new BillingResult(0));
         });
     }

@@ -2,9 +2,6 @@
 package session;
 
 public class SessionEvent {
-    public final String sessionId;
-
     public SessionEvent(String sessionId) {
-        this.sessionId = sessionId;
     }
 }

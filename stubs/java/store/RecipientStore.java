@@ -4,9 +4,6 @@ package store;
 import java.util.List;
 
 public class RecipientStore {
-    public final List recipients;
-
     public RecipientStore(List recipients) {
-        this.recipients = recipients;
     }
 }

@@ -2,11 +2,9 @@
 package support;
 
 public class EventInfo {
-    public final int version;
     public Object kind;
     public Object payload;
 
     public EventInfo(int version) {
-        this.version = version;
     }
 }

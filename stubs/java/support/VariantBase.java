@@ -7,11 +7,9 @@ import android.media.AudioManager;
 
 public class VariantBase {
     public final int kind;
-    public final Object owner;
 
     public VariantBase(int kind, Object owner) {
         this.kind = kind;
-        this.owner = owner;
     }
 
     public void applyCutoutMode(Activity activity) {

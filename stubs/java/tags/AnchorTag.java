@@ -2,10 +2,7 @@
 package tags;
 
 public class AnchorTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public AnchorTag(int variant) {
         super(("Anchor".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

@@ -2,10 +2,7 @@
 package tags;
 
 public class DeltaTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public DeltaTag(int variant) {
         super(("Delta".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

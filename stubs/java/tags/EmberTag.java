@@ -2,10 +2,7 @@
 package tags;
 
 public class EmberTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public EmberTag(int variant) {
         super(("Ember".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

@@ -2,10 +2,7 @@
 package tags;
 
 public class FalconTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public FalconTag(int variant) {
         super(("Falcon".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

@@ -2,10 +2,7 @@
 package tags;
 
 public class GlacierTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public GlacierTag(int variant) {
         super(("Glacier".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

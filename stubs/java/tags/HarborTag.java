@@ -2,10 +2,7 @@
 package tags;
 
 public class HarborTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public HarborTag(int variant) {
         super(("Harbor".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

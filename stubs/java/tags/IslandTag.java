@@ -2,10 +2,7 @@
 package tags;
 
 public class IslandTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public IslandTag(int variant) {
         super(("Island".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

@@ -2,10 +2,7 @@
 package tags;
 
 public class JasperTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public JasperTag(int variant) {
         super(("Jasper".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

@@ -2,10 +2,7 @@
 package tags;
 
 public class KestrelTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public KestrelTag(int variant) {
         super(("Kestrel".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

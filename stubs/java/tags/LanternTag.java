@@ -2,10 +2,7 @@
 package tags;
 
 public class LanternTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public LanternTag(int variant) {
         super(("Lantern".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

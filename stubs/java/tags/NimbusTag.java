@@ -2,10 +2,7 @@
 package tags;
 
 public class NimbusTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public NimbusTag(int variant) {
         super(("Nimbus".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

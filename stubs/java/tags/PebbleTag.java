@@ -2,10 +2,7 @@
 package tags;
 
 public class PebbleTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public PebbleTag(int variant) {
         super(("Pebble".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

@@ -2,10 +2,7 @@
 package tags;
 
 public class QuarryTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public QuarryTag(int variant) {
         super(("Quarry".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

@@ -2,10 +2,7 @@
 package tags;
 
 public class ValleyTag extends tagbase.DialogDismissListener {
-    public final int variant;
-
     public ValleyTag(int variant) {
         super(("Valley".hashCode() & 0xffff) * 16 + variant);
-        this.variant = variant;
     }
 }

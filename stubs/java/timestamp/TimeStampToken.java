@@ -5,11 +5,9 @@ import cms.ContentInfo;
 import signing.SignerInfo;
 
 public class TimeStampToken {
-    public final ContentInfo content;
     public Object tokenInfo;
     public SignerInfo signerInfo = new SignerInfo();
 
     public TimeStampToken(ContentInfo content) {
-        this.content = content;
     }
 }

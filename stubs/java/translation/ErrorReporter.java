@@ -8,14 +8,7 @@ import codec.Trigger;
 import logging.LogEvent;
 
 public class ErrorReporter {
-    public final Ctx ctx;
-    public final LogEvent logEvent;
-    public final ResponseHolder languagePair;
-
     public ErrorReporter(Ctx ctx, LogEvent logEvent, ResponseHolder languagePair) {
-        this.ctx = ctx;
-        this.logEvent = logEvent;
-        this.languagePair = languagePair;
     }
 
     public void report(EventCode code, Trigger trigger) {

@@ -4,11 +4,9 @@ package u3;
 import android.content.Context;
 
 public class q_2 extends t_2 {
-    public final Context context;
     public final int kind;
 
     public q_2(Context context, int kind) {
-        this.context = context;
         this.kind = kind;
     }
 }

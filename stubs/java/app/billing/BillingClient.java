@@ -22,7 +22,6 @@ import services.ServiceClient;
 public final class BillingClient {
     public final Activity activity;
     public final Object listener;
-    public boolean connected;
 
     public BillingClient(Activity activity, Object listener) {
         this.activity = activity;
@@ -36,13 +35,11 @@ public final class BillingClient {
 
     public void startConnection(uj0 setupListener) {
         ServiceClient.post(() -> {
-            connected = true;
             setupListener.onSetupFinished(this, ok());
         });
     }
 
     public void endConnection() {
-        connected = false;
     }
 
     /** Answers the client's own listener (if it is a p_2) with the two products. */

@@ -4,11 +4,9 @@ package app.billing;
 public class PricePhase {
     public final String formattedPrice;
     public final long priceMicros;
-    public final String billingPeriod;
 
     public PricePhase(String formattedPrice, long priceMicros, String billingPeriod) {
         this.formattedPrice = formattedPrice;
         this.priceMicros = priceMicros;
-        this.billingPeriod = billingPeriod;
     }
 }

@@ -5,10 +5,8 @@ import app.params.ParamsBuilder;
 
 public final class ProductParams {
     public final SubscriptionProduct productDetails;
-    public final String offerToken;
 
     public ProductParams(ParamsBuilder builder) {
         this.productDetails = builder.productDetails;
-        this.offerToken = builder.offerToken;
     }
 }

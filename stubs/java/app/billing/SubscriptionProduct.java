@@ -5,14 +5,12 @@ import java.util.List;
 
 public class SubscriptionProduct {
     public final String productId;
-    public final String title;
     /** The subscription offers (each an OfferDetails); the same list under both names. */
     public final List<OfferDetails> offerDetails;
     public final List subscriptionOffers;
 
     public SubscriptionProduct(String productId, String title, List offers) {
         this.productId = productId;
-        this.title = title;
         this.offerDetails = offers;
         this.subscriptionOffers = offers;
     }

@@ -3,12 +3,8 @@ package app.callbacks;
 
 public final class IndexedFactory {
     public final int kind;
-    public final Object first;
-    public final Object second;
 
     public IndexedFactory(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
     }
 }

@@ -4,13 +4,9 @@ package app.codec;
 public class AuthTokenResult {
     public final Object installation;
     public final Object refreshToken;
-    public final String token;
-    public final long expiry;
 
     public AuthTokenResult(InstallationInfo installation, String refreshToken, String token, long expiry) {
         this.installation = installation;
         this.refreshToken = refreshToken;
-        this.token = token;
-        this.expiry = expiry;
     }
 }

@@ -4,9 +4,6 @@ package app.codec;
 import androidx.appcompat.widget.f4_2;
 
 public class EventPayload {
-    public final f4_2 event;
-
     public EventPayload(f4_2 event) {
-        this.event = event;
     }
 }

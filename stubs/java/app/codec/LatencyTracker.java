@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's latency statistics (renamed copy): one tracker per key, keeping the last value.
+// Stand-in for ML Kit's latency statistics (renamed copy): one tracker per key; nothing is recorded.
 package app.codec;
 
 import java.util.HashMap;
@@ -6,13 +6,11 @@ import java.util.Map;
 
 public class LatencyTracker {
     private static final Map<String, LatencyTracker> TRACKERS = new HashMap<>();
-    public long lastMs;
 
     public static synchronized LatencyTracker forKey(String key) {
         return TRACKERS.computeIfAbsent(key, k -> new LatencyTracker());
     }
 
     public void record(long latencyMs) {
-        lastMs = latencyMs;
     }
 }

@@ -2,9 +2,6 @@
 package app.codec;
 
 public final class ModelType {
-    public final int id;
-
     public ModelType(int id) {
-        this.id = id;
     }
 }

@@ -20,10 +20,8 @@ public class RequestTrace {
     }
 
     public static class ErrorSink {
-        public ErrorCode last;
 
         public void recordError(ErrorCode error) {
-            last = error;
         }
     }
 }

@@ -9,7 +9,6 @@ public final class ComponentSpec {
     public final Set dependencies;
     public final int instantiation;
     public final int type;
-    public final Object factory;
     public final Set events;
 
     public ComponentSpec(String name, Set interfaces, Set dependencies, int instantiation, int type, Object factory, Set events) {
@@ -18,7 +17,6 @@ public final class ComponentSpec {
         this.dependencies = dependencies;
         this.instantiation = instantiation;
         this.type = type;
-        this.factory = factory;
         this.events = events;
     }
 }

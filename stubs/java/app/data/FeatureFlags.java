@@ -1,14 +1,7 @@
-// Stand-in for Crashlytics' FeatureFlagData (renamed copy): which reports the settings collect.
+// Stand-in for Crashlytics' FeatureFlagData (renamed copy): built from the collection flags, which it does not keep.
 package app.data;
 
 public final class FeatureFlags {
-    public final boolean collectReports;
-    public final boolean collectAnrs;
-    public final boolean collectBuildIds;
-
     public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
-        this.collectReports = collectReports;
-        this.collectAnrs = collectAnrs;
-        this.collectBuildIds = collectBuildIds;
     }
 }

@@ -4,9 +4,6 @@ package app.http;
 import java.net.HttpURLConnection;
 
 public final class HttpResult {
-    public final HttpURLConnection connection;
-
     public HttpResult(HttpURLConnection connection) {
-        this.connection = connection;
     }
 }

@@ -8,7 +8,6 @@ public final class CoroutineDispatchers {
     public static final Dispatcher background = defaultDispatcher;
     public static final Dispatcher IO = new DefaultDispatcher(true);
     public static final Dispatcher ioDispatcher = IO;
-    public static final Dispatcher dispatcher = IO;
 
     private CoroutineDispatchers() {
     }

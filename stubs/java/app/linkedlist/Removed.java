@@ -2,9 +2,6 @@
 package app.linkedlist;
 
 public final class Removed {
-    public final LockFreeLinkedListNode ref;
-
     public Removed(LockFreeLinkedListNode ref) {
-        this.ref = ref;
     }
 }

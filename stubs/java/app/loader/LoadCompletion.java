@@ -6,10 +6,7 @@ import app.tasks.TaskResult;
 import app.translate.ModelLoader;
 
 public class LoadCompletion implements ResultHandler {
-    public final ModelLoader loader;
-
     public LoadCompletion(ModelLoader loader) {
-        this.loader = loader;
     }
 
     @Override

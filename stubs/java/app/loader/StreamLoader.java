@@ -2,9 +2,6 @@
 package app.loader;
 
 public final class StreamLoader implements OptionalBinding {
-    public final OptionalBinding urlLoader;
-
     public StreamLoader(OptionalBinding urlLoader) {
-        this.urlLoader = urlLoader;
     }
 }

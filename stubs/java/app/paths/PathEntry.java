@@ -1,4 +1,4 @@
-// Stand-in for the office engine's drawable path entry (renamed copy): a Path, arrow flag, fill, and the line it strokes with.
+// Stand-in for the office engine's drawable path entry (renamed copy): a Path, arrow flag and fill.
 package app.paths;
 
 import android.graphics.Path;
@@ -10,10 +10,8 @@ public class PathEntry {
     public Path path;
     public boolean arrow;
     public CellStyle cellStyle;
-    public ShapeStyle.Line line;
 
-    /** Strokes this path with the line. */
+    /** Takes the line to stroke with; it is not kept. */
     public void applyStyle(ShapeStyle.Line line) {
-        this.line = line;
     }
 }

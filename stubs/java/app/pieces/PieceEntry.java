@@ -2,9 +2,6 @@
 package app.pieces;
 
 public class PieceEntry {
-    public final byte[] data;
-
     public PieceEntry(byte[] data, int offset) {
-        this.data = data;
     }
 }

@@ -4,9 +4,6 @@ package app.requests;
 import android.view.View;
 
 public final class ViewTarget {
-    public final View view;
-
     public ViewTarget(View view) {
-        this.view = view;
     }
 }

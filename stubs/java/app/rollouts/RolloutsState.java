@@ -1,12 +1,9 @@
-// Stand-in for Firebase's RolloutsState (renamed copy): the set of assignments.
+// Stand-in for Firebase's RolloutsState (renamed copy), built from a set of assignments it does not keep.
 package app.rollouts;
 
 import java.util.Set;
 
 public class RolloutsState {
-    public final Set assignments;
-
     public RolloutsState(Set assignments) {
-        this.assignments = assignments;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 public class Snackbar {
     public static final int[] STYLE_ATTRS = {android.R.attr.buttonStyle, android.R.attr.maxWidth};
 
-    public final Context context;
     public final ViewGroup targetParent;
     public final FrameLayout view;
     public final AccessibilityManager accessibilityManager;
@@ -32,7 +31,6 @@ public class Snackbar {
     };
 
     public Snackbar(Context context, ViewGroup parent, View content, Object contentViewCallback) {
-        this.context = context;
         this.targetParent = parent;
         this.view = new FrameLayout(context);
         this.view.addView(content);

@@ -3,11 +3,6 @@
 package app.store;
 
 public final class CopyPreferencesContinuation {
-    public final Object block;
-    public final Object completion;
-
     public CopyPreferencesContinuation(Object block, Object completion) {
-        this.block = block;
-        this.completion = completion;
     }
 }

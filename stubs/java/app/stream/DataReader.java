@@ -4,9 +4,6 @@ package app.stream;
 import java.io.InputStream;
 
 public class DataReader {
-    public final InputStream in;
-
     public DataReader(InputStream in) {
-        this.in = in;
     }
 }

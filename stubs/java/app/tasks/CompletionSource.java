@@ -3,9 +3,6 @@
 package app.tasks;
 
 public class CompletionSource extends TaskCompleter {
-    public final CancellationSource token;
-
     public CompletionSource(CancellationSource token) {
-        this.token = token;
     }
 }

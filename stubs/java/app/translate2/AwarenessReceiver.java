@@ -1,4 +1,4 @@
-// Stand-in for a device-state SDK's awareness receiver (renamed copy): holds its context and listener.
+// Stand-in for a device-state SDK's awareness receiver (renamed copy): holds its listener.
 package app.translate2;
 
 import android.content.Context;
@@ -6,11 +6,9 @@ import android.content.Context;
 import executor.TaskExecutor;
 
 public class AwarenessReceiver {
-    public final Context context;
     public final TaskExecutor listener;
 
     public AwarenessReceiver(Context context, TaskExecutor listener) {
-        this.context = context;
         this.listener = listener;
     }
 }

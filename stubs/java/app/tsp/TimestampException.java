@@ -1,11 +1,8 @@
-// Stand-in for BouncyCastle's TSPValidationException (renamed): a message and a failure code.
+// Stand-in for BouncyCastle's TSPValidationException (renamed): a message (the failure code is not kept).
 package app.tsp;
 
 public class TimestampException extends Exception {
-    public final int code;
-
     public TimestampException(String message, int code) {
         super(message);
-        this.code = code;
     }
 }

@@ -2,9 +2,6 @@
 package app.values;
 
 public final class IndexedValue {
-    public final int index;
-
     public IndexedValue(int index) {
-        this.index = index;
     }
 }

@@ -6,14 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 public class AxisHeader {
-    public final Object overlay;
     public final int kind;
     public int size;
     public int thickness;
     private final Paint paint = new Paint();
 
     public AxisHeader(Object overlay, int kind) {
-        this.overlay = overlay;
         this.kind = kind;
         this.size = this.thickness = kind == 1 ? 50 : 30;
         paint.setColor(0xFFEEEEEE);

@@ -2,9 +2,6 @@
 package ui.ruler;
 
 public class CellSizer {
-    public final Object overlay;
-
     public CellSizer(Object overlay) {
-        this.overlay = overlay;
     }
 }

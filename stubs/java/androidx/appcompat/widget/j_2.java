@@ -8,12 +8,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class j_2 implements Runnable {
-    public final Object first;
     public final Object second;
     public final int kind;
 
     public j_2(Object first, Object second, int kind) {
-        this.first = first;
         this.second = second;
         this.kind = kind;
     }

@@ -2,9 +2,6 @@
 package androidx.fragment.app;
 
 public class g_2 {
-    public boolean completed;
-
     public void c() {
-        completed = true;
     }
 }

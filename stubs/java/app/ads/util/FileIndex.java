@@ -4,11 +4,6 @@ package app.ads.util;
 import android.content.Context;
 
 public class FileIndex {
-    public final Context context;
-    public final Object httpStack;
-
     public FileIndex(Context context, Object httpStack) {
-        this.context = context;
-        this.httpStack = httpStack;
     }
 }

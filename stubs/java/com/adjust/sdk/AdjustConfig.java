@@ -1,16 +1,9 @@
-// Stand-in for the Adjust SDK's AdjustConfig: keeps the values it is given.
+// Stand-in for the Adjust SDK's AdjustConfig: keeps nothing.
 package com.adjust.sdk;
 
 import android.content.Context;
 
 public class AdjustConfig {
-    public final Context context;
-    public final String appToken;
-    public final String environment;
-
     public AdjustConfig(Context context, String appToken, String environment) {
-        this.context = context;
-        this.appToken = appToken;
-        this.environment = environment;
     }
 }

@@ -20,17 +20,11 @@ public class RequestBuilder<T> {
     public boolean N;
     /** Thumbnail size multiplier. */
     public float M;
-    public final Glide glide;
-    public final k_2 requestManager;
-    public final Class<?> resourceClass;
     public final Context context;
     int width;
     int height;
 
     public RequestBuilder(Glide glide, k_2 requestManager, Class<?> resourceClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.resourceClass = resourceClass;
         this.context = context;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material BottomSheetBehavior: keeps state and peek height per sheet view (nothing animates).
+// Stand-in for Material BottomSheetBehavior: one per sheet view; keeps the state (nothing animates).
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -26,7 +26,6 @@ public class BottomSheetBehavior {
     public boolean x;
 
     private int state = STATE_COLLAPSED;
-    private int peekHeight;
 
     public static BottomSheetBehavior from(View view) {
         synchronized (BEHAVIORS) {
@@ -49,7 +48,6 @@ public class BottomSheetBehavior {
     }
 
     public void setPeekHeight(int peekHeight) {
-        this.peekHeight = peekHeight;
     }
 
     /** Re-applies the peek height after an inset change; nothing is laid out here. */

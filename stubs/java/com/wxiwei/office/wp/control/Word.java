@@ -1,5 +1,5 @@
 // Stand-in for the office engine's word-processing view (com.wxiwei.office.wp.control.Word): the
-// document view of .doc/.docx/.txt files, with its page numbers and a scroll listener slot.
+// document view of .doc/.docx/.txt files, with its page numbers.
 package com.wxiwei.office.wp.control;
 
 import android.content.Context;
@@ -9,14 +9,10 @@ import java.util.List;
 import viewer.DocumentView;
 
 public class Word extends DocumentView {
-    /** Told about vertical scrolling; set by the page-number overlay. */
-    public Object updateScrollY;
-
     public Word(Context context, List<String> pages) {
         super(context, pages);
     }
 
     public void setUpdateScrollY(Object listener) {
-        updateScrollY = listener;
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for POI's minified HSSF extended-format entry: an ExtendedFormatRecord with its index.
+// Stand-in for POI's minified HSSF extended-format entry, built from an ExtendedFormatRecord and its index.
 package org.apache.poi.hssf.record;
 
 public class e0_2 {
-    public final ExtendedFormatRecord record;
-    public final int index;
-
     public e0_2(ExtendedFormatRecord record, int index) {
-        this.record = record;
-        this.index = index;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK NativeAdView: a FrameLayout that remembers its asset views and ad.
+// Stand-in for the Mobile Ads SDK NativeAdView: a FrameLayout; the asset views and ad set on it are not kept.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,12 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    public View headlineView;
-    public View bodyView;
-    public View callToActionView;
-    public View iconView;
-    public Object nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -22,22 +16,17 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setIconView(View view) {
-        iconView = view;
     }
 
     public void setNativeAd(Object ad) {
-        nativeAd = ad;
     }
 }

@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public class b70 {
-    public final Context context;
-
     public b70(Context context) {
-        this.context = context;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class c01 {
-    public final Object helper;
-
     public c01(Object helper) {
-        this.helper = helper;
     }
 }

@@ -6,14 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 
 public abstract class j6_2 {
-    public final int method;
-    public final String url;
-    public final Object errorListener;
-
     public j6_2(int method, String url, Object errorListener) {
-        this.method = method;
-        this.url = url;
-        this.errorListener = errorListener;
     }
 
     public abstract m6_2 a(h6_2 response);

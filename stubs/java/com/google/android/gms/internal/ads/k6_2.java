@@ -5,18 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class k6_2 {
-    public final v6_2 cache;
-    public final Object network;
     public final List<j6_2> queued = new ArrayList<>();
-    public boolean started;
 
     public k6_2(v6_2 cache, Object network) {
-        this.cache = cache;
-        this.network = network;
     }
 
     public void q() {
-        started = true;
     }
 
     public j6_2 o(j6_2 request) {

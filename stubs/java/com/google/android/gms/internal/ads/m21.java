@@ -2,10 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class m21 extends RuntimeException {
-    public final int code;
-
     public m21(int code) {
         super("code " + code);
-        this.code = code;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the ads SDK's copy of Volley Response (minified name): a parsed result and its cache entry.
+// Stand-in for the ads SDK's copy of Volley Response (minified name): a parsed result.
 package com.google.android.gms.internal.ads;
 
 public class m6_2 {
     public final Object result;
-    public final Object cacheEntry;
 
     public m6_2(Object result, Object cacheEntry) {
         this.result = result;
-        this.cacheEntry = cacheEntry;
     }
 }

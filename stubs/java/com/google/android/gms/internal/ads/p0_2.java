@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class p0_2 {
-    public final Object image;
-
     public p0_2(Object image) {
-        this.image = image;
     }
 }

@@ -2,14 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class ps {
-    public final String userAgent;
-    public String lastUrl;
-
     public ps(String userAgent) {
-        this.userAgent = userAgent;
     }
 
     public void o(String url) {
-        this.lastUrl = url;
     }
 }

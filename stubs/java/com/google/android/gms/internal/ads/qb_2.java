@@ -12,12 +12,10 @@ import adremote.RemoteAdManager;
 import adsdk.AdRequestSpec;
 
 public final class qb_2 {
-    public final String adUnitId;
     public final RemoteAdManager a = new RemoteAdManager();
     public final ContentCallbackWrapper b = new ContentCallbackWrapper(null);
 
     public qb_2(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public static void a(Context context, String adUnitId, AdRequestSpec request, AdLoadHandler handler) {

@@ -8,17 +8,12 @@ import adremote.AdValue;
 import adremote.PaidEventWrapper;
 
 public class qi_2 {
-    public PaidEventWrapper paidEventListener;
-    public boolean destroyed;
-
     public void W0(PaidEventWrapper listener) throws RemoteException {
-        this.paidEventListener = listener;
         if (listener != null) {
             listener.onPaidEvent(new AdValue(1000L, "USD", 1));
         }
     }
 
     public void v() throws RemoteException {
-        destroyed = true;
     }
 }

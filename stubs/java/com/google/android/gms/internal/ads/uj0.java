@@ -8,11 +8,9 @@ import f3.h_2;
 import services.ServiceClient;
 
 public final class uj0 {
-    public final Object owner;
     public final int kind;
 
     public uj0(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 

@@ -4,13 +4,9 @@ package com.google.android.gms.internal.ads;
 import java.io.File;
 
 public class v6_2 {
-    public final Object root;
-
     public v6_2(File root) {
-        this.root = root;
     }
 
     public v6_2(b70 rootSupplier) {
-        this.root = rootSupplier;
     }
 }

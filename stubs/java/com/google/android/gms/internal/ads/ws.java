@@ -1,13 +1,11 @@
 // Stand-in for the ads network response listener (minified name): a(response) delivers, c(handler)
-// attaches a handler; keeps the last response.
+// attaches a handler.
 package com.google.android.gms.internal.ads;
 
 public class ws {
-    public Object response;
     public Object handler;
 
     public void a(Object value) {
-        this.response = value;
     }
 
     public void c(Object value) {

@@ -2,10 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class x1 {
-    public final byte[] block;
-
     private x1(byte[] block) {
-        this.block = block;
     }
 
     /** Keeps the rest of the block as the picture entry. */

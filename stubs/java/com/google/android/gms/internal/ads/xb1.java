@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class xb1 {
-    public final c81 key;
-
     public xb1(c81 key) {
-        this.key = key;
     }
 }

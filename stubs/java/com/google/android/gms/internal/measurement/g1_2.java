@@ -2,13 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public final class g1_2 implements Runnable {
-    public final e1_2 manager;
-    public final c1_2 interceptor;
     public final int kind;
 
     public g1_2(e1_2 manager, c1_2 interceptor, int kind) {
-        this.manager = manager;
-        this.interceptor = interceptor;
         this.kind = kind;
     }
 

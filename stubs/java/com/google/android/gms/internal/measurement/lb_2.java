@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class lb_2 extends n_2 {
-    public final registry.NamedRegistry registry;
-
     public lb_2(registry.NamedRegistry registry) {
-        this.registry = registry;
     }
 }

@@ -13,12 +13,10 @@ public class LanguageIdentifierImpl {
     public final AtomicReference<SharedState> e;
     public final TaskQueue f = new TaskQueue();
     public final ModelOptions h;
-    public final Executor executor;
 
     public LanguageIdentifierImpl(SharedState state, ModelOptions options, Executor executor) {
         this.e = new AtomicReference<>(state);
         this.h = options;
-        this.executor = executor;
     }
 
     public static Object c(float threshold) {
