@@ -1,17 +1,7 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy).
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy): the same statics as checks.Intrinsics.
 package kotlinrt;
 
-import checks.NullChecks;
-
-public final class Intrinsics {
+public final class Intrinsics extends checks.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        NullChecks.checkParameter(value, name);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 }

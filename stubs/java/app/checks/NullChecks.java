@@ -1,8 +1,8 @@
 // Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy).
 package app.checks;
 
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static void checkParameter(Object value, String name) {

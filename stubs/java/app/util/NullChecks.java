@@ -1,19 +1,11 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy).
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy): the checks of app.checks.NullChecks, and checkExpressionValue.
 package app.util;
 
-public final class NullChecks {
+public final class NullChecks extends app.checks.NullChecks {
     private NullChecks() {
-    }
-
-    public static void checkParameter(Object value, String name) {
-        checks.NullChecks.checkParameter(value, name);
     }
 
     public static void checkExpressionValue(Object value, String expression) {
         checks.NullChecks.checkValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        checks.NullChecks.checkNotNull(value);
     }
 }
