@@ -22,7 +22,6 @@ import app.billing.OfferDetails;
 import app.billing.PricePhase;
 import app.billing.PricingPhases;
 import billing.BillingResult;
-import billing.ProductDetailsListener;
 import billing.PurchasesUpdatedListener;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.uj0;
@@ -32,12 +31,9 @@ public final class ServiceClient {
     private static final List<String> purchasedIds = new ArrayList<>();
     private static final List<String> acknowledgedTokens = new ArrayList<>();
 
-    public final Context context;
     public final PurchasesUpdatedListener listener;
-    public boolean connected;
 
     public ServiceClient(Context context, PurchasesUpdatedListener listener) {
-        this.context = context;
         this.listener = listener;
     }
 
@@ -113,16 +109,11 @@ public final class ServiceClient {
 
     public void start(uj0 setupListener) {
         post(() -> {
-            connected = true;
             setupListener.onSetupFinished(this, new BillingResult(0));
         });
     }
 
     public void queryPurchases() {
         post(() -> listener.onPurchasesUpdated(new BillingResult(0), purchases()));
-    }
-
-    public void queryProductDetails(ProductDetailsListener detailsListener) {
-        post(() -> detailsListener.onProductDetailsResponse(new BillingResult(0), products()));
     }
 }
