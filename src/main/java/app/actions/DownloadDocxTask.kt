@@ -15,30 +15,31 @@ import java.util.UUID
  * (so the progress dialog closes) and shows the failed-download toast.
  */
 suspend fun DownloadDocxTask(context: Activity, docxUrl: String, onComplete: (() -> Unit)?) {
-    // Keeps the first 5 hex characters of a random UUID, so two names can collide.
-    val uuid = UUID.randomUUID().toString().substring(0, 5)
-    val fileName = "tempdocx$uuid.docx"
-    val outputFile = File(context.cacheDir, fileName).path
+        // Keeps the first 5 hex characters of a random UUID, so two names can collide.
+        val uuid = UUID.randomUUID().toString().substring(0, 5)
+        val fileName = "tempdocx$uuid.docx"
+        val outputFile = File(context.cacheDir, fileName).path
 
-    try {
-        withContext(Dispatchers.IO) {
-            URL(docxUrl).openStream().use { input ->
-                FileOutputStream(File(outputFile)).use { output ->
-                    input.copyTo(output)
+        try {
+            withContext(Dispatchers.IO) {
+                val url = URL(docxUrl)
+                url.openStream().use { input ->
+                    FileOutputStream(File(outputFile)).use { output ->
+                        input.copyTo(output)
+                    }
                 }
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                onComplete?.invoke()
+                ShowDownloadFailedToast(context, null).invokeSuspend(Unit)
+            }
+            return
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
-        withContext(Dispatchers.Main) {
-            onComplete?.invoke()
-            ShowDownloadFailedToast(context, null).invokeSuspend(Unit)
-        }
-        return
-    }
 
-    withContext(Dispatchers.Main) {
-        OpenFileCoroutine(context, outputFile, null, NullaryFunction { onComplete?.invoke() })
-            .invokeSuspend(Unit)
+        withContext(Dispatchers.Main) {
+            OpenFileCoroutine(context, outputFile, null, NullaryFunction { onComplete?.invoke() })
+                .invokeSuspend(Unit)
+        }
     }
-}

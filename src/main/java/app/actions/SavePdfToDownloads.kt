@@ -18,47 +18,49 @@ import java.util.UUID
  * (OpenFileAfterDownload). Any failure runs onComplete too and shows the failed-download toast.
  */
 suspend fun SavePdfToDownloads(context: Activity, pdfUrl: String, onComplete: (() -> Unit)?) {
-    // Five hex characters from a random UUID give names like "Converted-1a2b3.pdf".
-    val uuid = UUID.randomUUID().toString().substring(0, 5)
-    val outputName = "Converted-$uuid.pdf"
+        // Five hex characters from a random UUID give names like "Converted-1a2b3.pdf".
+        val uuid = UUID.randomUUID().toString().substring(0, 5)
+        val outputName = "Converted-$uuid.pdf"
 
-    val publicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-    // Uses Downloads if it exists, otherwise Documents, otherwise the app's private files
-    // directory.
-    val outputFolder = if (publicDir.exists()) {
-        publicDir
-    } else {
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).takeIf { it.exists() }
-            ?: context.filesDir
-    }
+        // Prefer Downloads, then Documents, then the app's private files directory
+        val publicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        // Uses Downloads if it exists, otherwise Documents, otherwise the app's private files
+        // directory.
+        val outputFolder = if (publicDir.exists()) {
+            publicDir
+        } else {
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).takeIf { it.exists() }
+                ?: context.filesDir
+        }
 
-    val outputPath = File(outputFolder, outputName).path
+        val outputPath = File(outputFolder, outputName).path
 
-    try {
-        withContext(Dispatchers.IO) {
-            URL(pdfUrl).openStream().use { input ->
-                FileOutputStream(File(outputPath)).use { output ->
-                    input.copyTo(output)
+        try {
+            withContext(Dispatchers.IO) {
+                val url = URL(pdfUrl)
+                url.openStream().use { input ->
+                    FileOutputStream(File(outputPath)).use { output ->
+                        input.copyTo(output)
+                    }
                 }
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            File(outputPath).delete()
+            withContext(Dispatchers.Main) {
+                onComplete?.invoke()
+                ShowDownloadFailedToast(context, null).invokeSuspend(Unit)
+            }
+            return
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
-        File(outputPath).delete()
+
+        // A failed media scan is ignored, and the file is still opened.
+        try {
+            MediaScannerConnection.scanFile(context, arrayOf(outputPath), null, MediaScanListener(3))
+        } catch (e: Exception) {}
+
         withContext(Dispatchers.Main) {
-            onComplete?.invoke()
-            ShowDownloadFailedToast(context, null).invokeSuspend(Unit)
+            OpenFileAfterDownload(context, outputPath, null, NullaryFunction { onComplete?.invoke() })
+                .invokeSuspend(Unit)
         }
-        return
     }
-
-    // A failed media scan is ignored, and the file is still opened.
-    try {
-        MediaScannerConnection.scanFile(context, arrayOf(outputPath), null, MediaScanListener(3))
-    } catch (e: Exception) {}
-
-    withContext(Dispatchers.Main) {
-        OpenFileAfterDownload(context, outputPath, null, NullaryFunction { onComplete?.invoke() })
-            .invokeSuspend(Unit)
-    }
-}
