@@ -17,7 +17,7 @@ suspend fun CameraActivity.downloadDocx(url: String) {
     }.docx"
     val absolutePath = File(cacheDir, tempXlsFileName).path
     // The download and file write block, so callers must stay off the main thread; only the final
-    // step switches to Main.
+    // step (or the failure notice) switches to Main.
     try {
         URL(url).openStream().use { input ->
             FileOutputStream(File(absolutePath)).use { output ->

@@ -28,8 +28,8 @@ class TempSheetLoader(
             xlsxFilename
         ).path
 
-        // The download blocks the calling coroutine's thread; only the conversion below is moved
-        // to the main thread.
+        // The download blocks the calling coroutine's thread; only the conversion (or the failure
+        // notice) below is moved to the main thread.
         try {
             URL(url).openStream().use { input ->
                 FileOutputStream(File(filePath)).use { output ->
