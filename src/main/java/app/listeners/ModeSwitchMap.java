@@ -13,19 +13,24 @@ public abstract class ModeSwitchMap {
         // no case.
         int[] is = new int[Mode.values().length];
         try {
-            is[Mode.CopyText.ordinal()] = 1;
+            Mode mode = Mode.Highlight;
+            is[4] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Mode.Highlight.ordinal()] = 2;
+            Mode mode = Mode.Highlight;
+            is[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Mode.Underline.ordinal()] = 3;
+            Mode mode = Mode.Highlight;
+            is[1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Mode.StrikeOut.ordinal()] = 4;
+            Mode mode = Mode.Highlight;
+            is[2] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Mode.Ink.ordinal()] = 5;
+            Mode mode = Mode.Highlight;
+            is[3] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$listeners$AnnotationMode = is;
     }
