@@ -37,6 +37,7 @@ public final class PurchaseListener implements o_2, a_2, p_2, n_2 {
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
                 if (purchase.a() != 1) {
+                    MyApplication instance = MyApplication.instance;
                     Analytics.logEvent("sub_failed");
                 } else if (!purchase.c.optBoolean("acknowledged", true)) {
                     activity.acknowledgePurchase(purchase);
@@ -108,6 +109,7 @@ public final class PurchaseListener implements o_2, a_2, p_2, n_2 {
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
                 if (purchase.a() != 1) {
+                    MyApplication instance = MyApplication.instance;
                     Analytics.logEvent("sub_failed");
                 } else if (!purchase.c.optBoolean("acknowledged", true)) {
                     activity.acknowledgePurchase(purchase);
