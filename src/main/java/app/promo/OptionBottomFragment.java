@@ -33,7 +33,6 @@ public final class OptionBottomFragment extends h_2 {
 
     public int position = -1;
     public boolean isFavourite;
-    public boolean loading;
 
     @Override
     public final void y(Bundle savedInstanceState) {
@@ -247,9 +246,8 @@ public final class OptionBottomFragment extends h_2 {
         dismiss();
     }
 
-    /** Greys out the sheet and ignores taps while a file operation runs. */
+    /** Greys out and disables the sheet's root while a file operation runs. */
     public final void showLoading() {
-        this.loading = true;
         if (this.binding != null) {
             getBinding().root.setAlpha(0.5f);
             getBinding().root.setEnabled(false);
@@ -257,7 +255,6 @@ public final class OptionBottomFragment extends h_2 {
     }
 
     public final void hideLoading() {
-        this.loading = false;
         if (this.binding != null) {
             getBinding().root.setAlpha(1f);
             getBinding().root.setEnabled(true);
