@@ -13,7 +13,7 @@ import lambdas.SuspendLambda;
 
 /**
  * Runs once the preparation task succeeds. It starts translating text, sends the result to
- * onSuccess and a failure to FailureDispatcher, and both paths use the same translator.
+ * onSuccess and a failure to TranslateErrorHandler, and both paths use the same translator.
  */
 final class TranslateUtil$justTranslate$1$1 extends SuspendLambda implements UnaryFunction {
     /**

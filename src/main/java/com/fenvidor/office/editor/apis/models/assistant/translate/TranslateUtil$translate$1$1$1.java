@@ -13,7 +13,8 @@ import lambdas.SuspendLambda;
 
 /**
  * Runs once the preparation task in translate succeeds. It starts translating text, sends the
- * result to onSuccess and a failure to FailureDispatcher, and both paths use the same translator.
+ * result to onSuccess and a failure to TranslateErrorHandler, and both paths use the same
+ * translator.
  */
 final class TranslateUtil$translate$1$1$1 extends SuspendLambda implements UnaryFunction {
     /**

@@ -253,7 +253,7 @@ public final class TranslateUtil {
         TranslateUtil$justTranslate$1$1 onReady = new TranslateUtil$justTranslate$1$1(impl, text, callback, impl);
         CallbackDispatcher dispatcher = new CallbackDispatcher(3, onReady);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
-        // If the preparation task fails, FailureDispatcher gets the caller's callback and this
+        // If the preparation task fails, TranslateErrorHandler gets the caller's callback and this
         // translator.
         task.addOnFailureListener(new TranslateErrorHandler(callback, impl, 3));
     }
