@@ -44,7 +44,7 @@ class PageNumberOverlay(val host: DocumentSession, val activity: Activity) {
     fun showPageNumber() {
         val session = host
         val view = session.documentView()
-        // The background follows ThemeState.darkMode when the view is shown.
+        // The background follows ThemeState.isDarkMode when the view is shown.
         view.setBackgroundColor(if (ThemeState.isDarkMode) "#ff192532".toColorInt() else "#E6E6E6".toColorInt())
         val viewGroup = session.container
         if (viewGroup != null) {
