@@ -8,8 +8,8 @@ import org.apache.commons.io.filefilter.IOFileFilter;
 import org.apache.commons.io.function.IOFunction;
 
 /**
- * Index 0 calls FileUtils.i and any other index calls FileUtils.s. Both get the two filters in
- * constructor order, then the File.
+ * Index 0 calls FileUtilsLambdas.i and any other index calls FileUtilsLambdas.s. Both get the two
+ * filters in constructor order, then the File.
  */
 public final class d_2 implements IOFunction {
     public final int a;

@@ -20,7 +20,7 @@ import org.apache.commons.io.function.IOBiFunction;
 
 /**
  * Two-argument Files operations, keyed by the constructor index. Index 0 instead passes a Path and
- * an IOException to FileUtils.n.
+ * an IOException to FileUtilsLambdas.n.
  */
 public final class f_2 implements IOBiFunction {
     public final int a;

@@ -7,8 +7,8 @@ import java.io.IOException;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Index 0 calls FileUtils.f, any other calls FileUtils.c. The extensions array is kept, not
- * copied, so changes made before get are seen.
+ * Index 0 calls FileUtilsLambdas.f, any other calls FileUtilsLambdas.c. The extensions array is
+ * kept, not copied, so changes made before get are seen.
  */
 public final class h_2 implements IOSupplier {
     public final int a;

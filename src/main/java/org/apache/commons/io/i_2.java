@@ -7,8 +7,8 @@ import java.io.IOException;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Defers a call on two files until get. Index 0 calls FileUtils.l, any other FileUtils.a, with the
- * files in constructor order.
+ * Defers a call on two files until get. Index 0 calls FileUtilsLambdas.l, any other
+ * FileUtilsLambdas.a, with the files in constructor order.
  */
 public final class i_2 implements IOSupplier {
     public final int a;

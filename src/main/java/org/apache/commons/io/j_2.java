@@ -27,7 +27,7 @@ public final class j_2 implements IntFunction {
 
     @Override // java.util.function.IntFunction
     public final Object apply(int i) {
-        // Any index above 12, or a negative one, ends in CodepointsUtil.a.
+        // Any index above 12, or a negative one, ends in PoiLambdas.codePoint.
         switch (this.a) {
             case 0:
                 return FileUtilsLambdas.o(i);

@@ -7,8 +7,8 @@ import java.io.IOException;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Defers one FileUtils call on the stored file until get. Indexes 0 to 3 pick h, p, d and g, and
- * anything else picks b.
+ * Defers one FileUtilsLambdas call on the stored file until get. Indexes 0 to 3 pick h, p, d and g,
+ * and anything else picks b.
  */
 public final class k_2 implements IOSupplier {
     public final int a;

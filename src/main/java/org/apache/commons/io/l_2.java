@@ -7,7 +7,8 @@ import java.io.IOException;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Holds a file and a long for a deferred call. Index 0 calls FileUtils.k, any other FileUtils.m.
+ * Holds a file and a long for a deferred call. Index 0 calls FileUtilsLambdas.k, any other
+ * FileUtilsLambdas.m.
  */
 public final class l_2 implements IOSupplier {
     public final int a;

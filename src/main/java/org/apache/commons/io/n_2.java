@@ -8,8 +8,8 @@ import java.time.Instant;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Defers a call on a file and an Instant until get. Index 0 calls FileUtils.j, any other
- * FileUtils.e.
+ * Defers a call on a file and an Instant until get. Index 0 calls FileUtilsLambdas.j, any other
+ * FileUtilsLambdas.e.
  */
 public final class n_2 implements IOSupplier {
     public final int a;
