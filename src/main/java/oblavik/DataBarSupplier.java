@@ -23,7 +23,7 @@ public final class DataBarSupplier implements Supplier<Object>
     public Object get()
     {
     	Object bar = null;
-    	// Selector 0 goes through the static DataBarFormatting.a. Any value outside 0 to 4,
+    	// Selector 0 goes through PoiLambdas.dataBarOptions. Any value outside 0 to 4,
     	// negative included, gives the maximum threshold.
     	switch (selector)
         {

@@ -23,7 +23,7 @@ public final class FontFormattingSupplier implements Supplier<Object>
     public Object get()
     {
     	Object font = null;
-    	// Selectors 1 and 2 go through the static b and a helpers, and 3, 5 and 7 give boxed
+    	// Selectors 1 and 2 go through the PoiLambdas option helpers, and 3, 5 and 7 give boxed
     	// booleans.
     	switch (selector)
         {
