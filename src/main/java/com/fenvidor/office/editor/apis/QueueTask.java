@@ -57,8 +57,8 @@ public final class QueueTask implements Runnable {
         Object callback = this.callback;
         Object payload = this.payload;
         Object target = this.target;
-        // Actions 0 to 5 (OpenAIServer.FUNCTION ordinals) poll the server queue again; attempt
-        // carries the queue id. Any other value needs an EventsContext, QueueItem and Runnable, or the casts throw
+        // Actions 0 to 5 (per OpenAIServer.FUNCTION) poll the queue again; attempt is its id. Any
+        // other value needs an EventsContext, QueueItem and Runnable, or the casts throw
         // ClassCastException.
         switch (action) {
             case 0:
