@@ -75,7 +75,7 @@ class PDFViewEditorActivity : ActivityRef() {
     lateinit var binding: ReaderBinding
     @JvmField var core: MuPDFCore? = null
     @JvmField var filePath: String? = null
-    @JvmField var pendingBytes: ByteArray? = null
+    var pendingBytes: ByteArray? = null
     val permissionRequestCode = 66
     lateinit var mAlertBuilder: AlertDialog.Builder
     @JvmField var passwordRequired: Boolean = false
