@@ -1,6 +1,6 @@
 package com.fenvidor.office.editor.apis.models.authorize;
 
-import kotlin.jvm.internal.Intrinsics;
+import h9.Intrinsics;
 
 import rb.JsonKey;
 

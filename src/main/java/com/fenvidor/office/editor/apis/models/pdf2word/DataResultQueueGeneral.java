@@ -1,6 +1,6 @@
 package com.fenvidor.office.editor.apis.models.pdf2word;
 
-import kotlin.jvm.internal.Intrinsics;
+import h9.Intrinsics;
 
 import java.util.Date;
 

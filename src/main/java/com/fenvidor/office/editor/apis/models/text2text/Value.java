@@ -1,6 +1,6 @@
 package com.fenvidor.office.editor.apis.models.text2text;
 
-import kotlin.jvm.internal.Intrinsics;
+import h9.Intrinsics;
 
 import rb.JsonKey;
 
