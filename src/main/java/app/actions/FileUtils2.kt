@@ -27,7 +27,6 @@ import app.ads.InterstitialManager
 import app.codec.DatabaseBuilder
 import app.compat.ActivityRef
 import app.listeners.DismissDialogAction
-import app.compat.ActivityRef as DialogCancelListener
 import app.ui.fragments.HomeFragment
 import app.ui.fragments.RecentFilesFragment
 import callbacks.NullaryFunction
@@ -362,7 +361,7 @@ object FileUtils2 {
         CoroutineScope(Dispatchers.Main).launch { DownloadDocxTask(activity, filePath!!) { listener.invoke() } }
     }
 
-    @JvmStatic fun runCoroutineForView(activity: DialogCancelListener, filePath: String?, listener: DismissDialogAction
+    @JvmStatic fun runCoroutineForView(activity: ActivityRef, filePath: String?, listener: DismissDialogAction
     ) {
         CoroutineScope(Dispatchers.Main).launch { SavePdfToDownloads(activity, filePath!!) { listener.invoke() } }
     }
@@ -846,11 +845,11 @@ object FileUtils2 {
     }
 
     /** The name FileConvertResponseHandler uses for runCoroutineForView (download PDF, then open). */
-    @JvmStatic fun fetchUrlAsync(activity: DialogCancelListener, url: String?, listener: DismissDialogAction) =
+    @JvmStatic fun fetchUrlAsync(activity: ActivityRef, url: String?, listener: DismissDialogAction) =
         runCoroutineForView(activity, url, listener)
 
     /** The name PdfConversionResponse uses: the PDF goes to Downloads and opens; listener runs after. */
-    @JvmStatic fun downloadPdf(activity: DialogCancelListener, url: String?, listener: NullaryFunction) {
+    @JvmStatic fun downloadPdf(activity: ActivityRef, url: String?, listener: NullaryFunction) {
         CoroutineScope(Dispatchers.Main).launch { SavePdfToDownloads(activity, url!!) { listener.invoke() } }
     }
 }
