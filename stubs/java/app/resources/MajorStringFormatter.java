@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin runtime string helper (minified, used by data-class toString): appends a value and a suffix.
+// Stand-in for a Kotlin runtime string helper (minified, used by data-class toString and string templates): joins values into a string.
 package app.resources;
 
 public final class MajorStringFormatter {
@@ -7,6 +7,10 @@ public final class MajorStringFormatter {
 
     public static String concat(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     public static String format(StringBuilder sb, int value, String suffix) {

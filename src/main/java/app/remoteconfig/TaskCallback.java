@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.actions.FileUtils2;
 import app.jobs.ValueHolder;
 import app.promo.OptionBottomFragment;
+import app.resources.MajorStringFormatter;
 
 import callbacks.UnaryFunction;
 
@@ -121,7 +122,7 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                         }
                     }
                 }
-                String message = renamed ? "Rename file to " + newFile.getName()
+                String message = renamed ? MajorStringFormatter.concat("Rename file to ", newFile.getName())
                         : "Rename file error! Something went wrong";
                 OptionBottomFragment fragment = (OptionBottomFragment) this.second;
                 // Duration 0 is Toast.LENGTH_SHORT. The fragment is dismissed on both outcomes.
