@@ -65,10 +65,10 @@ public abstract class BaseContinuation implements ck.d_2, Serializable {
         }
     }
 
-    /** True for every copy of COROUTINE_SUSPENDED (the renamed enums and the real kotlin marker). */
+    /** True for COROUTINE_SUSPENDED: Kotlin's marker, or its renamed copy app.intrinsics.IntrinsicsLambda's. */
     public static boolean isSuspendMarker(Object value) {
         return value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
-                || (value instanceof Enum && "COROUTINE_SUSPENDED".equals(((Enum<?>) value).name()));
+                || value == app.intrinsics.IntrinsicsLambda.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -9,7 +9,7 @@ import callbacks.BinaryFunction;
 import com.google.android.gms.internal.ads.p41;
 import com.fenvidor.office.editor.MyApplication;
 import context.Continuation;
-import kotlinsuspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

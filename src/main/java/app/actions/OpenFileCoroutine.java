@@ -9,7 +9,7 @@ import app.jobs.CoroutineScope;
 import callbacks.BinaryFunction;
 import callbacks.NullaryFunction;
 import context.Continuation;
-import kotlinsuspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import app.coroutine.LambdaContinuation;
 import app.jobs.CoroutineScope;
 import callbacks.BinaryFunction;
 import context.Continuation;
-import kotlinsuspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import com.fenvidor.office.editor.R;

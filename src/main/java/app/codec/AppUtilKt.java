@@ -560,7 +560,7 @@ public abstract class AppUtilKt {
                         }
                     }
                     if (suspended) {
-                        result = markers.CoroutineSingletons.COROUTINE_SUSPENDED;
+                        result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     } else {
                         // A failed completion rethrows its cause instead of returning it.
                         result = jobs.JobStates.unbox(dispatchedJob.state());
@@ -570,7 +570,7 @@ public abstract class AppUtilKt {
                     }
                 }
             }
-            markers.CoroutineSingletons coroutineSingletons = markers.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable error) {
             throw rethrow(error);
