@@ -2,6 +2,9 @@ package com.fenvidor.office.editor;
 
 import com.fenvidor.office.editor.apis.OpenAIServer;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+
 import org.junit.rules.ExternalResource;
 
 import server.StandInServer;
@@ -25,5 +28,14 @@ public final class StandInServerRule extends ExternalResource {
     public void point() {
         System.setProperty("openai.server", server.baseUrl());
         OpenAIServer.pollDelayMillis = 50;
+    }
+
+    /** Points OpenAIServer at a free loopback port where nothing answers. */
+    public static void pointAtNothing() throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("openai.server", "http://127.0.0.1:" + port + "/");
     }
 }

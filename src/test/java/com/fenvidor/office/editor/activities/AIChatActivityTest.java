@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import com.fenvidor.office.editor.R;
 
-import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +26,7 @@ import org.junit.Before;
 import org.junit.ClassRule;
 
 import com.fenvidor.office.editor.StandInServerRule;
+import com.fenvidor.office.editor.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,14 +52,10 @@ public class AIChatActivityTest {
         activity.binding.msgButton.performClick();
     }
 
-    /** Idles the main looper until the list has `size` rows and no typing row, or a minute passes. */
+    /** Idles the main looper until the list has `size` rows and no typing row. */
     private static void awaitRows(AIChatActivity activity, int size) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() < end
-                && (activity.messages.size() < size || activity.messages.get(activity.messages.size() - 1) instanceof LoadingMessage)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        TestSupport.idleUntil(() -> activity.messages.size() >= size
+                && !(activity.messages.get(activity.messages.size() - 1) instanceof LoadingMessage));
         assertEquals(size, activity.messages.size());
     }
 
@@ -138,11 +133,7 @@ public class AIChatActivityTest {
 
     @Test
     public void serverDownShowsTheErrorAndDropsTheTypingRow() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("openai.server", "http://127.0.0.1:" + port + "/");
+        StandInServerRule.pointAtNothing();
         AIChatActivity activity = Robolectric.buildActivity(AIChatActivity.class).setup().get();
         send(activity, "anyone there?");
         awaitRows(activity, 3);

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 
 import org.apache.poi.hslf.usermodel.HSLFSlideShow;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -17,7 +17,6 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,12 +57,7 @@ public class AppActivityTest {
 
     @Test
     public void docxShowsItsText() throws IOException {
-        File file = newFile("letter.docx");
-        try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(file)) {
-            doc.createParagraph().createRun().setText("Hello from Word");
-            doc.write(out);
-        }
-        AppActivity activity = open(file);
+        AppActivity activity = open(TestSupport.docx(newFile("letter.docx"), "Hello from Word"));
         assertTrue(activity.documentSession.getDocument() instanceof ReaderDocument);
         assertTrue(shown(activity, 0).contains("Hello from Word"));
         assertEquals("letter.docx", activity.getBinding().titleView.getText().toString());

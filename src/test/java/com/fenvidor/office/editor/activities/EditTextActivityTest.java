@@ -5,12 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.actions.ActionHelper;
@@ -33,11 +30,7 @@ public class EditTextActivityTest {
 
     private EditTextActivity openEditorFromTheHomeTool() {
         // The tools open only with all-files access, which Environment reads from the app op.
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestSupport.allFilesAccess();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActionHelper.openAction(main, ActionModel.e);
         Intent started = shadowOf(main).getNextStartedActivity();

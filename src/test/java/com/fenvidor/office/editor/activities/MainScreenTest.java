@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -21,6 +20,7 @@ import app.ui.fragments.HomeFragment;
 import app.ui.fragments.RecentFilesFragment;
 import app.ui.fragments.ToolsFragment;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.databases.AppDatabase;
 import com.fenvidor.office.editor.widgets.ClassicBottomNavigator;
 import com.fenvidor.office.editor.widgets.FileBrowser;
@@ -33,7 +33,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** The main screen with documents placed in the shadowed external storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,22 +50,12 @@ public class MainScreenTest {
     @Before
     public void setUp() throws IOException {
         root = Environment.getExternalStorageDirectory();
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        TestSupport.allFilesAccess();
         RuntimeEnvironment.getApplication().deleteDatabase("file-database");
         place("Documents/report.pdf");
         place("Documents/letter.docx");
         place("budget.xlsx");
         place("notes.bin");
-    }
-
-    /** Sets the all-files-access app op that Environment.isExternalStorageManager reads. */
-    private static void allFilesAccess(int mode) {
-        Application app = RuntimeEnvironment.getApplication();
-        // Environment.isExternalStorageManager looks at the first external volume.
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     private File place(String path) throws IOException {
@@ -77,18 +65,6 @@ public class MainScreenTest {
             out.write(1);
         }
         return file;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
     }
 
     private static List<String> names(List<?> files) {
@@ -106,22 +82,22 @@ public class MainScreenTest {
     @Test
     public void homeTabsListScannedFilesByType() throws Exception {
         MainActivity activity = launch();
-        waitFor(() -> Boolean.TRUE.equals(HomeFragment.permissionGranted.getValue()));
+        TestSupport.idleUntil(() -> Boolean.TRUE.equals(HomeFragment.permissionGranted.getValue()));
         assertEquals(3, FileUtils2.scannedFiles.size());
         HomeFragment home = HomeFragment.instance;
         home.getBinding().tabFile.getTabAt(2).select();
-        waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("report.pdf"), names(home.getAdapter().files));
         View row = home.getBinding().rcvFiles.getChildAt(0);
         assertEquals("report.pdf", ((TextView) row.findViewById(R.id.file_name)).getText().toString());
         home.getBinding().tabFile.getTabAt(1).select();
-        waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("letter.docx"), names(home.getAdapter().files));
         assertEquals(View.GONE, home.getBinding().permissionNeeded.getVisibility());
         // A second scan does not list the files twice.
         activity.scanFiles();
         Thread.sleep(300);
-        waitFor(() -> FileUtils2.scannedFiles.size() == 3);
+        TestSupport.idleUntil(() -> FileUtils2.scannedFiles.size() == 3);
     }
 
     @Test
@@ -133,9 +109,9 @@ public class MainScreenTest {
         MainActivity activity = launch();
         activity.getBinding().viewPager.setCurrentItem(1);
         RecentFilesFragment recent = (RecentFilesFragment) activity.getBinding().viewPager.getAdapter().page(1);
-        waitFor(() -> names(recent.getAdapter().files).equals(List.of("report.pdf")));
+        TestSupport.idleUntil(() -> names(recent.getAdapter().files).equals(List.of("report.pdf")));
         ((com.google.android.material.tabs.TabLayout) recent.getBinding().footer).getTabAt(1).select();
-        waitFor(() -> names(recent.getAdapter().files).equals(List.of("budget.xlsx")));
+        TestSupport.idleUntil(() -> names(recent.getAdapter().files).equals(List.of("budget.xlsx")));
         assertEquals(View.GONE, recent.getBinding().mainView.getVisibility());
     }
 
@@ -146,7 +122,7 @@ public class MainScreenTest {
         FileBrowserFragment page = activity.browserFragment;
         assertNotNull(page);
         FileBrowser browser = (FileBrowser) page.getBinding().child;
-        waitFor(browser::getInitialized);
+        TestSupport.idleUntil(browser::getInitialized);
         assertEquals(root.getPath(), browser.addressText.getText().toString());
         List<String> shown = names(browser.adapter.files);
         assertTrue(shown.toString(), shown.contains("Documents") && shown.contains("budget.xlsx"));
@@ -161,7 +137,7 @@ public class MainScreenTest {
         // Tiles sit in rows of four; the third is the scanner.
         ((ViewGroup) tools.getBinding().llTools.getChildAt(0)).getChildAt(2).performClick();
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestSupport.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(CameraActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
@@ -179,7 +155,7 @@ public class MainScreenTest {
 
     @Test
     public void deniedPermissionShowsTheBanner() {
-        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        TestSupport.allFilesAccess(AppOpsManager.MODE_ERRORED);
         MainActivity activity = launch();
         assertEquals(View.VISIBLE, HomeFragment.instance.getBinding().permissionNeeded.getVisibility());
         assertTrue(activity.permissionDialog.isShowing());

@@ -18,16 +18,12 @@ import com.artifex.mupdfdemo.MuPDFView;
 import com.artifex.mupdfdemo.PageView;
 import com.artifex.mupdfdemo.SearchTaskResult;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 
 import app.listeners.EditorMode;
 import app.ui.binding.OptionalBinding;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
-import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,25 +41,8 @@ public class PDFViewEditorActivityTest {
 
     /** A two-page PDF with a line of text on each page, optionally protected by a user password. */
     private static File makePdf(String name, String password) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (String text : new String[] {"Hello world", "Second page banana"}) {
-                PDPage page = new PDPage();
-                doc.addPage(page);
-                try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
-                    content.beginText();
-                    content.setFont(PDType1Font.HELVETICA, 24);
-                    content.newLineAtOffset(72, 700);
-                    content.showText(text);
-                    content.endText();
-                }
-            }
-            if (password != null) {
-                doc.protect(new StandardProtectionPolicy("owner", password, new AccessPermission()));
-            }
-            doc.save(file);
-        }
-        return file;
+        return TestSupport.pdf(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), password,
+                "Hello world", "Second page banana");
     }
 
     private static PDFViewEditorActivity open(File file) {

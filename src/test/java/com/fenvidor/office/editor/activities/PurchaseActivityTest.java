@@ -47,6 +47,13 @@ public class PurchaseActivityTest {
         return activity;
     }
 
+    private static PromotionDialog openPromotion(ActivityRef host) {
+        PromotionDialog dialog = new PromotionDialog();
+        dialog.show(host.getSupportFragmentManager(), "promotion");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
     @Test
     public void plansShowPrices() {
         PurchaseActivity activity = openPurchase();
@@ -54,9 +61,7 @@ public class PurchaseActivityTest {
         assertEquals("$29.99", activity.getBinding().tvYearPrice.getText().toString());
 
         ActivityRef host = Robolectric.buildActivity(ActivityRef.class).setup().get();
-        PromotionDialog dialog = new PromotionDialog();
-        dialog.show(host.getSupportFragmentManager(), "promotion");
-        shadowOf(Looper.getMainLooper()).idle();
+        PromotionDialog dialog = openPromotion(host);
         assertEquals("$2.99 / month", dialog.getBinding().tvMonthPrice.getText().toString());
         assertEquals("Billed at $2.99 every month", dialog.getBinding().tvMonthBilling.getText().toString());
         assertEquals("Billed at $29.99 every year", dialog.getBinding().tvYearBilling.getText().toString());
@@ -79,9 +84,7 @@ public class PurchaseActivityTest {
 
         // The promotion sheet's Restore asks for purchases only; it buys nothing.
         ActivityRef host = Robolectric.buildActivity(ActivityRef.class).setup().get();
-        PromotionDialog dialog = new PromotionDialog();
-        dialog.show(host.getSupportFragmentManager(), "promotion");
-        shadowOf(Looper.getMainLooper()).idle();
+        PromotionDialog dialog = openPromotion(host);
         dialog.getBinding().restorePurchaseButton.performClick();
         dialog.getBinding().continueButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,9 +111,7 @@ public class PurchaseActivityTest {
         prefs.setPremium(false);
         ServiceClient.testPurchases();
         ActivityRef host = Robolectric.buildActivity(ActivityRef.class).setup().get();
-        PromotionDialog dialog = new PromotionDialog();
-        dialog.show(host.getSupportFragmentManager(), "promotion");
-        shadowOf(Looper.getMainLooper()).idle();
+        PromotionDialog dialog = openPromotion(host);
         ServiceClient.testPurchases("sub_year_trial");
         dialog.getBinding().purchaseYearlyButton.performClick();
         dialog.getBinding().continueButton.performClick();

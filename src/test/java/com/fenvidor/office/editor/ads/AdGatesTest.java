@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,6 +28,7 @@ import adremote.AdValue;
 import adremote.PaidEventWrapper;
 import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.AIChatActivity;
 import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.MainActivity;
@@ -54,7 +54,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import services.ServiceClient;
@@ -79,10 +78,7 @@ public class AdGatesTest {
         ConsentInfo.defaultStatus = ConsentInfo.NOT_REQUIRED;
         AdSession.sharedConfig = null;
         app.getSharedPreferences("pref_app", 0).edit().putBoolean("first_run", false).commit();
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestSupport.allFilesAccess();
     }
 
     @After
@@ -130,12 +126,7 @@ public class AdGatesTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
 
         MainActivity main = launch(MainActivity.class, null);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!(Boolean.TRUE.equals(HomeFragment.permissionGranted.getValue()) && FileUtils2.scannedFiles.contains(pdf))
-                && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        TestSupport.idleUntil(() -> Boolean.TRUE.equals(HomeFragment.permissionGranted.getValue()) && FileUtils2.scannedFiles.contains(pdf));
         HomeFragment.instance.getBinding().tabFile.getTabAt(2).select();
         ShadowLooper.idleMainLooper();
         HomeFragment.instance.getBinding().rcvFiles.getChildAt(0).performClick();

@@ -4,26 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
@@ -31,6 +24,7 @@ import org.junit.Before;
 import org.junit.ClassRule;
 
 import com.fenvidor.office.editor.StandInServerRule;
+import com.fenvidor.office.editor.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,11 +66,7 @@ public class OpenAIServerTest {
     }
 
     private static Result await(Result result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (result.value == null && result.error == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        TestSupport.idleUntil(() -> result.value != null || result.error != null);
         assertTrue("callback on the main looper", result.onMain);
         return result;
     }
@@ -98,19 +88,7 @@ public class OpenAIServerTest {
 
     @Test
     public void pdfToDocx() throws Exception {
-        File pdf = new File(dir, "in.pdf");
-        try (PDDocument doc = new PDDocument()) {
-            PDPage page = new PDPage();
-            doc.addPage(page);
-            try (PDPageContentStream out = new PDPageContentStream(doc, page)) {
-                out.beginText();
-                out.setFont(PDType1Font.HELVETICA, 12);
-                out.newLineAtOffset(72, 700);
-                out.showText("Hello PDF");
-                out.endText();
-            }
-            doc.save(pdf);
-        }
+        File pdf = TestSupport.pdf(new File(dir, "in.pdf"), null, "Hello PDF");
         Result result = new Result();
         OpenAIServer.INSTANCE.submitPDF2Text(activity, pdf, result);
         await(result);
@@ -123,11 +101,7 @@ public class OpenAIServerTest {
 
     @Test
     public void documentToPdf() throws Exception {
-        File docx = new File(dir, "in.docx");
-        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
-            doc.createParagraph().createRun().setText("Hello DOCX");
-            doc.write(out);
-        }
+        File docx = TestSupport.docx(new File(dir, "in.docx"), "Hello DOCX");
         Result result = new Result();
         OpenAIServer.INSTANCE.submitFile2Text(activity, docx, result);
         await(result);
@@ -180,11 +154,7 @@ public class OpenAIServerTest {
 
     @Test
     public void serverDownReportsFailure() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("openai.server", "http://127.0.0.1:" + port + "/");
+        StandInServerRule.pointAtNothing();
         Result result = new Result();
         OpenAIServer.INSTANCE.submitText2Text(activity, "anyone there?", result);
         await(result);

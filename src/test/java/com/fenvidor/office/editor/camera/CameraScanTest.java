@@ -21,6 +21,7 @@ import app.listeners.CameraImageListener;
 import app.listeners.CameraImageSaver;
 
 import com.buno.thanhimagepicker.activities.ImagePickerActivity;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 import com.yalantis.ucrop.UCropActivity;
@@ -78,14 +79,14 @@ public class CameraScanTest {
 
     private Uri shoot(CameraActivity activity, byte[] jpeg) throws Exception {
         CameraImageSaver saver = new CameraImageSaver(new CameraImageListener(activity), activity.imageReader, activity, null);
-        return CameraTestSupport.offMain(() -> {
+        return TestSupport.offMain(() -> {
             try {
                 return (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> saver.saveBytes(jpeg, continuation));
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-        }, 20000);
+        });
     }
 
     @Test
@@ -152,13 +153,13 @@ public class CameraScanTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, result);
         Intent[] next = new Intent[1];
         // The crop screen's own start is still queued; the result screen follows the merge.
-        CameraTestSupport.idleUntil(() -> {
+        TestSupport.idleUntil(() -> {
             Intent started = CameraTestSupport.nextStarted(activity);
             if (started != null && ScanResultActivity.class.getName().equals(started.getComponent().getClassName())) {
                 next[0] = started;
             }
             return next[0] != null;
-        }, 30000);
+        });
         assertEquals(ScanResultActivity.class.getName(), next[0].getComponent().getClassName());
         File pdf = new File(next[0].getStringExtra("converted_path"));
         assertTrue(pdf.getPath().contains("PDFMerger"));
@@ -170,7 +171,7 @@ public class CameraScanTest {
 
     @Test
     public void pictureFromTheGalleryGoesToTheCropScreen() throws Exception {
-        CameraTestSupport.allFilesAccess();
+        TestSupport.allFilesAccess();
         CameraActivity activity = openCamera();
         File picture = new File(activity.getCacheDir(), "gallery.jpg");
         java.nio.file.Files.write(picture.toPath(), CameraTestSupport.jpegPicture(600, 800));

@@ -15,12 +15,12 @@ import app.actions.PdfMergeJob;
 import app.listeners.CameraResultHandler;
 
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 import com.google.android.gms.internal.ads.ar;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,11 +44,7 @@ public class PdfMergeJobTest {
             throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40 * name.length() % 255, 120, 200));
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, 90, out);
-        }
-        return file;
+        return TestSupport.image(new File(activity.getCacheDir(), name), bitmap, format);
     }
 
     private static Intent merge(CameraActivity activity, List<SelectedImage> images, String name, String password,
@@ -57,14 +53,14 @@ public class PdfMergeJobTest {
         merger.f = fit;
         merger.i = activity.getString(R.string.landscape);
         merger.j = activity.getString(R.string.high);
-        CameraTestSupport.offMain(() -> {
+        TestSupport.offMain(() -> {
             try {
                 return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> new PdfMergeJob(merger).execute(continuation));
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-        }, 30000);
+        });
         return CameraTestSupport.nextStarted(activity);
     }
 

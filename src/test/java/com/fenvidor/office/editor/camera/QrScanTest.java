@@ -3,14 +3,17 @@ package com.fenvidor.office.editor.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 
 import app.scanner.ScanResult;
 
 import com.fenvidor.office.editor.activities.CameraActivity;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.result.QRResultActivity;
 
 import org.junit.Test;
@@ -31,7 +34,7 @@ public class QrScanTest {
 
         ScanResult result = activity.mCodeScanner.decodeFrame(qr);
         assertNotNull(result);
-        CameraTestSupport.idleUntil(() -> true, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = CameraTestSupport.nextStarted(activity);
         assertEquals(QRResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/scan?id=42", started.getStringExtra("scan_text"));
@@ -50,13 +53,11 @@ public class QrScanTest {
 
     @Test
     public void qrPictureFromTheGalleryOnTheQrTabOpensTheResult() throws Exception {
-        CameraTestSupport.allFilesAccess();
+        TestSupport.allFilesAccess();
         CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
         activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(3));
-        java.io.File picture = new java.io.File(activity.getCacheDir(), "qr.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            CameraTestSupport.qrBitmap("WIFI:S:office;T:WPA;P:secret;;", 300).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        java.io.File picture = TestSupport.image(new java.io.File(activity.getCacheDir(), "qr.png"),
+                CameraTestSupport.qrBitmap("WIFI:S:office;T:WPA;P:secret;;", 300), Bitmap.CompressFormat.PNG);
         Intent picked = new Intent().setData(android.net.Uri.fromFile(picture));
         activity.binding.importButton.performClick();
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);

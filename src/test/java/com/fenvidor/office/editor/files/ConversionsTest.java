@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,20 +33,14 @@ import com.buno.thanhimagepicker.activities.ImagePickerActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
@@ -56,6 +48,7 @@ import org.junit.Before;
 import org.junit.ClassRule;
 
 import com.fenvidor.office.editor.StandInServerRule;
+import com.fenvidor.office.editor.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +56,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import model.ActionModel;
@@ -81,54 +73,16 @@ public class ConversionsTest {
     @Before
     public void setUp() {
         server.point();
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestSupport.allFilesAccess();
         root = Environment.getExternalStorageDirectory();
     }
 
     private File pdf(String name, String text) throws IOException {
-        File file = new File(root, "Documents/" + name);
-        file.getParentFile().mkdirs();
-        try (PDDocument doc = new PDDocument()) {
-            PDPage page = new PDPage();
-            doc.addPage(page);
-            try (PDPageContentStream out = new PDPageContentStream(doc, page)) {
-                out.beginText();
-                out.setFont(PDType1Font.HELVETICA, 12);
-                out.newLineAtOffset(72, 700);
-                out.showText(text);
-                out.endText();
-            }
-            doc.save(file);
-        }
-        return file;
+        return TestSupport.pdf(new File(root, "Documents/" + name), null, text);
     }
 
     private File docx(String name, String text) throws IOException {
-        File file = new File(root, "Documents/" + name);
-        file.getParentFile().mkdirs();
-        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(file)) {
-            doc.createParagraph().createRun().setText(text);
-            doc.write(out);
-        }
-        return file;
-    }
-
-    /**
-     * Runs the main looper (and its clock) until done says so, for at most 60 s. done is asked once
-     * per round: it may consume what it checks (getNextStartedActivity pops the intent).
-     */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        boolean ok;
-        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue("in time", ok);
+        return TestSupport.docx(new File(root, "Documents/" + name), text);
     }
 
     @Test
@@ -140,7 +94,7 @@ public class ConversionsTest {
         ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         Intent[] opened = new Intent[1];
-        await(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestSupport.idleUntil(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
         String path = opened[0].getStringExtra("filePath");
         assertTrue(path, path.endsWith(".docx"));
         assertTrue(opened[0].getComponent().getClassName().endsWith("AppActivity"));
@@ -159,7 +113,7 @@ public class ConversionsTest {
         activity.getBinding().convertButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         Intent[] opened = new Intent[1];
-        await(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestSupport.idleUntil(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertTrue(opened[0].getComponent().getClassName().endsWith("PDFViewEditorActivity"));
         // SavePdfToDownloads uses Downloads, else Documents, else the app's files directory.
         File converted = null;
@@ -207,17 +161,13 @@ public class ConversionsTest {
 
     @Test
     public void serverErrorShowsTheFailureToast() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("openai.server", "http://127.0.0.1:" + port + "/");
+        StandInServerRule.pointAtNothing();
         File input = pdf("offline.pdf", "No server");
         PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
         activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
         activity.getBinding().convertButton.performClick();
         ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
-        await(() -> !dialog.isShowing());
+        TestSupport.idleUntil(() -> !dialog.isShowing());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.something_error)));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -230,8 +180,8 @@ public class ConversionsTest {
             done.set(true);
             return kotlin.Unit.INSTANCE;
         });
-        await(done::get);
-        await(() -> activity.getString(R.string.failed_to_download_file_result).equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(done::get);
+        TestSupport.idleUntil(() -> activity.getString(R.string.failed_to_download_file_result).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -247,11 +197,7 @@ public class ConversionsTest {
                 bitmap.setPixel(x, y, x < 80 ? Color.RED : right);
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return TestSupport.image(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), bitmap, Bitmap.CompressFormat.PNG);
     }
 
     /**
@@ -265,7 +211,7 @@ public class ConversionsTest {
                 new Intent().putExtra("elmago.OutputUri", Uri.fromFile(page)));
         assertTrue(camera.progressDialog.isShowing());
         Intent[] result = new Intent[1];
-        await(() -> (result[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        TestSupport.idleUntil(() -> (result[0] = shadowOf(camera).getNextStartedActivity()) != null);
         assertEquals(ScanResultActivity.class.getName(), result[0].getComponent().getClassName());
         assertFalse(camera.progressDialog.isShowing());
         assertTrue(camera.isFinishing());
@@ -314,7 +260,7 @@ public class ConversionsTest {
         ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         Intent[] opened = new Intent[1];
-        await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+        TestSupport.idleUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertFalse(dialog.isShowing());
         AppActivity viewer = Robolectric.buildActivity(AppActivity.class, opened[0]).setup().get();
         assertFalse(viewer.openFailed);
@@ -338,7 +284,7 @@ public class ConversionsTest {
             } else {
                 new CameraServerResponse(camera).onResultURLAvailable(url);
             }
-            await(() -> !camera.progressDialog.isShowing());
+            TestSupport.idleUntil(() -> !camera.progressDialog.isShowing());
             assertEquals(camera.getString(R.string.failed_to_download_file_result), ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
         }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,6 +23,7 @@ import app.codec.DatabaseBuilder;
 import app.compat.ActivityRef;
 import app.promo.OptionBottomFragment;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.SearchFileActivity;
 import com.fenvidor.office.editor.activities.SelectPathActivity;
 import com.fenvidor.office.editor.databases.AppDatabase;
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each file action of the option sheet, the copy/move picker, search and the new-file watcher. */
@@ -56,12 +54,8 @@ public class FileActionsTest {
 
     @Before
     public void setUp() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        app.deleteDatabase("file-database");
+        TestSupport.allFilesAccess();
+        RuntimeEnvironment.getApplication().deleteDatabase("file-database");
         root = Environment.getExternalStorageDirectory();
         report = write("Documents/report.docx", "quarterly numbers");
         host = Robolectric.buildActivity(ActivityRef.class).setup().get();

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.AlbumCallback;
 
+import com.fenvidor.office.editor.TestSupport;
+
 import editor.ui.click.MediaAdapter;
 import editor.ui.click.PickerAdapter;
 
@@ -76,18 +78,13 @@ public class MediaPickerTest {
             public void onError() {
             }
         });
-        Thread thread = new Thread(() -> {
+        TestSupport.offMain(() -> {
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.load(continuation));
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.load(continuation));
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         });
-        thread.start();
-        while (thread.isAlive()) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            thread.join(10);
-        }
         assertTrue(albums.size() >= 1);
         assertEquals(activity.getString(com.fenvidor.office.editor.R.string.all), albums.get(0).name);
 

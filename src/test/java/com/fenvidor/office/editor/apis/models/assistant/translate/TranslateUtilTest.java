@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
-import java.time.Duration;
+import com.fenvidor.office.editor.TestSupport;
+
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,23 +47,13 @@ public class TranslateUtilTest {
         }
     }
 
-    /** Idles the main looper until done, or ten seconds pass (the model work runs on the ML thread). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-        assertTrue("callback arrived", done.getAsBoolean());
-    }
-
     private static String detect(String sample) throws InterruptedException {
         AtomicReference<Object> code = new AtomicReference<>();
         TranslateUtil.INSTANCE.detectLanguage(sample, value -> {
             code.set(value);
             return kotlin.Unit.INSTANCE;
         });
-        idleUntil(() -> code.get() != null);
+        TestSupport.idleUntil(() -> code.get() != null);
         return (String) code.get();
     }
 
@@ -76,7 +64,7 @@ public class TranslateUtilTest {
         } else {
             TranslateUtil.INSTANCE.justTranslate(context, text, from, to, result);
         }
-        idleUntil(result::done);
+        TestSupport.idleUntil(result::done);
         return result;
     }
 
