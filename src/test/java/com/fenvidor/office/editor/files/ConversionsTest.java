@@ -81,10 +81,6 @@ public class ConversionsTest {
         return TestSupport.pdf(new File(root, "Documents/" + name), null, text);
     }
 
-    private File docx(String name, String text) throws IOException {
-        return TestSupport.docx(new File(root, "Documents/" + name), text);
-    }
-
     @Test
     public void pdfToWordDownloadsAndOpensTheDocx() throws Exception {
         File input = pdf("minutes.pdf", "Board minutes of May");
@@ -107,7 +103,7 @@ public class ConversionsTest {
 
     @Test
     public void documentToPdfDownloadsAndOpensThePdf() throws Exception {
-        File input = docx("letter.docx", "Dear committee");
+        File input = TestSupport.docx(new File(root, "Documents/letter.docx"), "Dear committee");
         FileSelectActivity activity = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
         activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
         activity.getBinding().convertButton.performClick();
@@ -202,7 +198,7 @@ public class ConversionsTest {
 
     /**
      * The camera screen on a tab receives a cropped page (the crop screen's hand-off) and converts it
-     * through the server; returns the viewer opened from the result screen.
+     * through the server; returns the viewer opened from the result screen, which also shares the file.
      */
     private AppActivity convertOnCamera(int tab, File page) throws Exception {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
@@ -215,9 +211,16 @@ public class ConversionsTest {
         assertEquals(ScanResultActivity.class.getName(), result[0].getComponent().getClassName());
         assertFalse(camera.progressDialog.isShowing());
         assertTrue(camera.isFinishing());
+        // The result screen names the file, opens it and shares it.
+        String converted = result[0].getStringExtra("converted_path");
         ScanResultActivity screen = Robolectric.buildActivity(ScanResultActivity.class, result[0]).setup().get();
+        assertEquals(new File(converted).getName(), screen.getBinding().fileName.getText().toString());
         screen.getBinding().openButton.performClick();
-        AppActivity viewer = Robolectric.buildActivity(AppActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(converted, open.getStringExtra("filePath"));
+        screen.getBinding().shareButton.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+        AppActivity viewer = Robolectric.buildActivity(AppActivity.class, open).setup().get();
         assertFalse(viewer.openFailed);
         return viewer;
     }
@@ -288,20 +291,5 @@ public class ConversionsTest {
             assertEquals(camera.getString(R.string.failed_to_download_file_result), ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
         }
-    }
-
-    /** The camera conversions end on the result screen: it names the file, opens it and shares it. */
-    @Test
-    public void scanResultOpensAndSharesTheConvertedFile() throws Exception {
-        File converted = docx("tempxls12345.docx", "Scanned text");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class)
-                .putExtra("converted_path", converted.getPath());
-        ScanResultActivity activity = Robolectric.buildActivity(ScanResultActivity.class, intent).setup().get();
-        assertEquals("tempxls12345.docx", activity.getBinding().fileName.getText().toString());
-        activity.getBinding().openButton.performClick();
-        Intent open = shadowOf(activity).getNextStartedActivity();
-        assertEquals(converted.getPath(), open.getStringExtra("filePath"));
-        activity.getBinding().shareButton.performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
