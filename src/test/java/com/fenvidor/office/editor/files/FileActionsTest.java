@@ -84,7 +84,10 @@ public class FileActionsTest {
                 "file-database").fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 
-    /** Rename (save as): the sheet's dialog offers the name without extension; Save writes the new name. */
+    /**
+     * Rename (save as): the sheet's dialog offers the name without extension; an empty name is
+     * refused with a toast and the dialog stays; Save writes the new name.
+     */
     @Test
     public void renameWritesTheFileUnderTheNewName() throws IOException {
         OptionBottomFragment sheet = sheet(report);
@@ -92,6 +95,12 @@ public class FileActionsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.edittext);
         assertEquals("report", name.getText().toString());
+        name.setText("  ");
+        dialog.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(R.string.filename_can_not_be_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(1, report.getParentFile().list().length);
         name.setText("summary");
         dialog.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,21 +120,10 @@ public class FileActionsTest {
         assertEquals("quarterly numbers", read(report));
     }
 
-    /** An empty name is refused with a toast and the dialog stays. */
-    @Test
-    public void emptyNameIsRefused() {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().zoomOutButton.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edittext)).setText("  ");
-        dialog.findViewById(R.id.save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.filename_can_not_be_empty), ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        assertEquals(1, report.getParentFile().list().length);
-    }
-
-    /** Copy: the path picker opens for the row's file; Save copies it into the chosen folder. */
+    /**
+     * Copy: the path picker opens for the row's file; an empty name keeps it open; Save copies it
+     * into the chosen folder.
+     */
     @Test
     public void copyPutsASecondFileInThePickedFolder() throws IOException {
         File target = new File(root, "Backup");
@@ -134,8 +132,14 @@ public class FileActionsTest {
         Intent picker = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectPathActivity.class.getName(), picker.getComponent().getClassName());
         SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class, picker).setup().get();
-        assertEquals("report", ((EditText) activity.getBinding().fileNameInput).getText().toString());
+        EditText name = (EditText) activity.getBinding().fileNameInput;
+        assertEquals("report", name.getText().toString());
         assertEquals(".docx", activity.getBinding().extensionText.getText().toString());
+        name.setText("");
+        activity.getBinding().saveButton.performClick();
+        assertFalse(activity.isFinishing());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        name.setText("report");
         activity.currentDirectory = target.getPath();
         activity.getBinding().saveButton.performClick();
         assertTrue(activity.isFinishing());
@@ -156,18 +160,6 @@ public class FileActionsTest {
         activity.getBinding().saveButton.performClick();
         assertEquals("quarterly numbers", read(new File(target, "q3.docx")));
         assertFalse(report.exists());
-    }
-
-    /** The picker's own check: an empty name keeps it open. */
-    @Test
-    public void pickerRefusesAnEmptyName() {
-        FileUtils2.copyFile(host, report, 0);
-        SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        ((EditText) activity.getBinding().fileNameInput).setText("");
-        activity.getBinding().saveButton.performClick();
-        assertFalse(activity.isFinishing());
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     /** Delete asks first; Yes removes the file. */
