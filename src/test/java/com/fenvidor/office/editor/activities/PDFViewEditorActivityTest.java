@@ -71,11 +71,11 @@ public class PDFViewEditorActivityTest {
     public void shareSendsThePdf() throws Exception {
         PDFViewEditorActivity activity = open(makePdf("share.pdf", null));
         activity.findViewById(R.id.img_share).performClick();
-        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertNotNull(chooser);
-        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
-        assertNotNull(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
