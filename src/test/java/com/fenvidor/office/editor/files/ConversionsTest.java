@@ -81,12 +81,17 @@ public class ConversionsTest {
         return TestSupport.pdf(new File(root, "Documents/" + name), null, text);
     }
 
-    @Test
-    public void pdfToWordDownloadsAndOpensTheDocx() throws Exception {
-        File input = pdf("minutes.pdf", "Board minutes of May");
+    /** The PDF to Word screen with the file selected and Convert pressed. */
+    private static PDFToWordActivity convertOnPdfToWord(File input) {
         PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
         activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
         activity.getBinding().convertButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void pdfToWordDownloadsAndOpensTheDocx() throws Exception {
+        PDFToWordActivity activity = convertOnPdfToWord(pdf("minutes.pdf", "Board minutes of May"));
         ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         Intent[] opened = new Intent[1];
@@ -137,10 +142,7 @@ public class ConversionsTest {
 
     @Test
     public void cancelStopsTheConversion() throws Exception {
-        File input = pdf("draft.pdf", "Never converted");
-        PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
-        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
-        activity.getBinding().convertButton.performClick();
+        PDFToWordActivity activity = convertOnPdfToWord(pdf("draft.pdf", "Never converted"));
         ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
@@ -158,10 +160,7 @@ public class ConversionsTest {
     @Test
     public void serverErrorShowsTheFailureToast() throws Exception {
         StandInServerRule.pointAtNothing();
-        File input = pdf("offline.pdf", "No server");
-        PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
-        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
-        activity.getBinding().convertButton.performClick();
+        PDFToWordActivity activity = convertOnPdfToWord(pdf("offline.pdf", "No server"));
         ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
         TestSupport.idleUntil(() -> !dialog.isShowing());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.something_error)));
