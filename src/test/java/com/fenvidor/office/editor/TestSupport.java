@@ -48,7 +48,9 @@ public final class TestSupport {
     /**
      * Runs the main looper (and its clock), then asks done, until done says so, for at most 60 s.
      * done is asked once per round: it may consume what it checks (getNextStartedActivity pops the
-     * intent). Work on other threads posts back to the main looper.
+     * intent). Work on other threads posts back to the main looper. Each round sleeps as long as it
+     * moves the clock, so delays counted on the looper's clock (the server poll's limit) do not run
+     * out before work done in real time.
      */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
@@ -58,7 +60,7 @@ public final class TestSupport {
                 return;
             }
             assertTrue("in time", System.currentTimeMillis() < end);
-            Thread.sleep(10);
+            Thread.sleep(50);
         }
     }
 
