@@ -11,6 +11,8 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -105,6 +107,13 @@ public final class TestSupport {
             }
             doc.save(file);
         }
+        return file;
+    }
+
+    /** A file holding the text (UTF-8), in a folder made as needed. */
+    public static File text(File file, String content) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         return file;
     }
 

@@ -29,7 +29,6 @@ import entities.FileEntry;
 import entities.RecentFileEntity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,12 +58,7 @@ public class MainScreenTest {
     }
 
     private File place(String path) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(1);
-        }
-        return file;
+        return TestSupport.text(new File(root, path), "x");
     }
 
     private static List<String> names(List<?> files) {

@@ -40,8 +40,6 @@ import consent.ConsentFormView;
 import consent.ConsentInfo;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -104,22 +102,13 @@ public class AdGatesTest {
         return started == null ? null : started.getComponent().getClassName();
     }
 
-    private File sent(String name) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("a document".getBytes());
-        }
-        return file;
-    }
-
     /**
      * From the splash: the main screen's file list, its tools tab, a file sent by another app, and
      * the chat. Each ad shown logs one ad_impression; premium users get none, and every flow goes on.
      */
     private void walkTheGates(boolean premium) throws Exception {
         int ad = premium ? 0 : 1;
-        File pdf = sent("Documents/report.pdf");
+        File pdf = TestSupport.text(new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf"), "a document");
         assertEquals(MainActivity.class.getName(), next(launch(SplashActivity.class, null), 15));
         // The splash's rewarded ad; the interstitial may show again 45 s after it.
         assertEquals(ad, events("ad_impression").size());

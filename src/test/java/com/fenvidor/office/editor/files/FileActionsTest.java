@@ -62,10 +62,7 @@ public class FileActionsTest {
     }
 
     private File write(String path, String content) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        return file;
+        return TestSupport.text(new File(root, path), content);
     }
 
     private static String read(File file) throws IOException {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.fenvidor.office.editor.activities.AppActivity;
+import com.fenvidor.office.editor.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -28,11 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HandleFileTest {
 
     private static File sent(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("Sent by another app".getBytes(StandardCharsets.UTF_8));
-        }
-        return file;
+        return TestSupport.text(new File(RuntimeEnvironment.getApplication().getFilesDir(), name), "Sent by another app");
     }
 
     private static Intent opened(Class<? extends Activity> handler, File file, String mime) {
