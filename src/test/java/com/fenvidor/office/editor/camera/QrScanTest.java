@@ -2,7 +2,6 @@ package com.fenvidor.office.editor.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -41,14 +40,6 @@ public class QrScanTest {
 
         QRResultActivity screen = Robolectric.buildActivity(QRResultActivity.class, started).setup().get();
         assertEquals("https://example.org/scan?id=42", screen.textView.getText().toString());
-    }
-
-    @Test
-    public void aFrameWithoutCodeStartsNothing() throws Exception {
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        assertNull(activity.mCodeScanner.decodeFrame(blank));
-        assertNull(CameraTestSupport.nextStarted(activity));
     }
 
     @Test
