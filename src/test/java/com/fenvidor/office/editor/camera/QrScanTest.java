@@ -2,17 +2,15 @@ package com.fenvidor.office.editor.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import app.scanner.ScanResult;
 
-import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.TestSupport;
+import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.QRResultActivity;
 
 import org.junit.Test;
@@ -33,7 +31,6 @@ public class QrScanTest {
 
         ScanResult result = activity.mCodeScanner.decodeFrame(qr);
         assertNotNull(result);
-        shadowOf(Looper.getMainLooper()).idle();
         Intent started = CameraTestSupport.nextStarted(activity);
         assertEquals(QRResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/scan?id=42", started.getStringExtra("scan_text"));
