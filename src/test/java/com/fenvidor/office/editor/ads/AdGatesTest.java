@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,6 +28,7 @@ import adremote.AdValue;
 import adremote.PaidEventWrapper;
 import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.AIChatActivity;
 import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.MainActivity;
@@ -40,8 +40,6 @@ import consent.ConsentFormView;
 import consent.ConsentInfo;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import services.ServiceClient;
@@ -79,10 +76,7 @@ public class AdGatesTest {
         ConsentInfo.defaultStatus = ConsentInfo.NOT_REQUIRED;
         AdSession.sharedConfig = null;
         app.getSharedPreferences("pref_app", 0).edit().putBoolean("first_run", false).commit();
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestSupport.allFilesAccess();
     }
 
     @After
@@ -108,34 +102,20 @@ public class AdGatesTest {
         return started == null ? null : started.getComponent().getClassName();
     }
 
-    private File sent(String name) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("a document".getBytes());
-        }
-        return file;
-    }
-
     /**
      * From the splash: the main screen's file list, its tools tab, a file sent by another app, and
      * the chat. Each ad shown logs one ad_impression; premium users get none, and every flow goes on.
      */
     private void walkTheGates(boolean premium) throws Exception {
         int ad = premium ? 0 : 1;
-        File pdf = sent("Documents/report.pdf");
+        File pdf = TestSupport.text(new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf"), "a document");
         assertEquals(MainActivity.class.getName(), next(launch(SplashActivity.class, null), 15));
         // The splash's rewarded ad; the interstitial may show again 45 s after it.
         assertEquals(ad, events("ad_impression").size());
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
 
         MainActivity main = launch(MainActivity.class, null);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!(Boolean.TRUE.equals(HomeFragment.permissionGranted.getValue()) && FileUtils2.scannedFiles.contains(pdf))
-                && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        TestSupport.idleUntil(() -> Boolean.TRUE.equals(HomeFragment.permissionGranted.getValue()) && FileUtils2.scannedFiles.contains(pdf));
         HomeFragment.instance.getBinding().tabFile.getTabAt(2).select();
         ShadowLooper.idleMainLooper();
         HomeFragment.instance.getBinding().rcvFiles.getChildAt(0).performClick();

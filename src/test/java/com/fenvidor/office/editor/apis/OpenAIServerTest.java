@@ -1,55 +1,37 @@
 package com.fenvidor.office.editor.apis;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.List;
-import javax.imageio.ImageIO;
-
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
-import org.apache.pdfbox.text.PDFTextStripper;
-import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
-import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
 import org.junit.ClassRule;
 
 import com.fenvidor.office.editor.StandInServerRule;
+import com.fenvidor.office.editor.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Each call kind through OpenAIServer against the stand-in server on a free loopback port. */
+/**
+ * OpenAIServer's callbacks against the stand-in server on a free loopback port: an answer and a
+ * failure, each on the main looper. Each conversion kind is tested from its screen in ConversionsTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAIServerTest {
     @ClassRule
     public static final StandInServerRule server = new StandInServerRule();
     private Activity activity;
-    private File dir;
 
     @Before
     public void setUp() throws Exception {
         server.point();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        dir = Files.createTempDirectory("openai-test").toFile();
     }
 
     /** Records the callback and whether it ran on the main looper. */
@@ -72,19 +54,9 @@ public class OpenAIServerTest {
     }
 
     private static Result await(Result result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (result.value == null && result.error == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        TestSupport.idleUntil(() -> result.value != null || result.error != null);
         assertTrue("callback on the main looper", result.onMain);
         return result;
-    }
-
-    private static byte[] download(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
     }
 
     @Test
@@ -97,94 +69,8 @@ public class OpenAIServerTest {
     }
 
     @Test
-    public void pdfToDocx() throws Exception {
-        File pdf = new File(dir, "in.pdf");
-        try (PDDocument doc = new PDDocument()) {
-            PDPage page = new PDPage();
-            doc.addPage(page);
-            try (PDPageContentStream out = new PDPageContentStream(doc, page)) {
-                out.beginText();
-                out.setFont(PDType1Font.HELVETICA, 12);
-                out.newLineAtOffset(72, 700);
-                out.showText("Hello PDF");
-                out.endText();
-            }
-            doc.save(pdf);
-        }
-        Result result = new Result();
-        OpenAIServer.INSTANCE.submitPDF2Text(activity, pdf, result);
-        await(result);
-        assertNull(result.error);
-        try (XWPFDocument docx = new XWPFDocument(new java.io.ByteArrayInputStream(download(result.value)));
-             XWPFWordExtractor text = new XWPFWordExtractor(docx)) {
-            assertTrue(text.getText().contains("Hello PDF"));
-        }
-    }
-
-    @Test
-    public void documentToPdf() throws Exception {
-        File docx = new File(dir, "in.docx");
-        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
-            doc.createParagraph().createRun().setText("Hello DOCX");
-            doc.write(out);
-        }
-        Result result = new Result();
-        OpenAIServer.INSTANCE.submitFile2Text(activity, docx, result);
-        await(result);
-        assertNull(result.error);
-        try (PDDocument pdf = PDDocument.load(download(result.value))) {
-            assertTrue(new PDFTextStripper().getText(pdf).contains("Hello DOCX"));
-        }
-    }
-
-    @Test
-    public void imagesToDocx() throws Exception {
-        File a = new File(dir, "a.png"), b = new File(dir, "b.png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", a);
-        ImageIO.write(new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB), "png", b);
-        Result result = new Result();
-        OpenAIServer.INSTANCE.submitMultiImg2Docx(activity, List.of(a, b), result);
-        await(result);
-        assertNull(result.error);
-        try (XWPFDocument docx = new XWPFDocument(new java.io.ByteArrayInputStream(download(result.value)))) {
-            assertEquals(2, docx.getAllPictures().size());
-        }
-    }
-
-    @Test
-    public void imageToDocx() throws Exception {
-        File image = new File(dir, "page.png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image);
-        Result result = new Result();
-        OpenAIServer.INSTANCE.submitImg2Docx(activity, image, result);
-        await(result);
-        assertNull(result.error);
-        try (XWPFDocument docx = new XWPFDocument(new java.io.ByteArrayInputStream(download(result.value)))) {
-            assertEquals(1, docx.getAllPictures().size());
-        }
-    }
-
-    @Test
-    public void imageToXlsx() throws Exception {
-        File image = new File(dir, "table.png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image);
-        Result result = new Result();
-        OpenAIServer.INSTANCE.submitImg2Xls(activity, image, result);
-        await(result);
-        assertNull(result.error);
-        try (org.apache.poi.xssf.usermodel.XSSFWorkbook xlsx =
-                     new org.apache.poi.xssf.usermodel.XSSFWorkbook(new java.io.ByteArrayInputStream(download(result.value)))) {
-            assertTrue(xlsx.getSheetAt(0).getPhysicalNumberOfRows() > 0);
-        }
-    }
-
-    @Test
     public void serverDownReportsFailure() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("openai.server", "http://127.0.0.1:" + port + "/");
+        StandInServerRule.pointAtNothing();
         Result result = new Result();
         OpenAIServer.INSTANCE.submitText2Text(activity, "anyone there?", result);
         await(result);

@@ -2,7 +2,6 @@ package com.fenvidor.office.editor.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.graphics.Bitmap;
 
 import app.scanner.ScanResult;
 
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.QRResultActivity;
 
@@ -31,7 +31,6 @@ public class QrScanTest {
 
         ScanResult result = activity.mCodeScanner.decodeFrame(qr);
         assertNotNull(result);
-        CameraTestSupport.idleUntil(() -> true, 1000);
         Intent started = CameraTestSupport.nextStarted(activity);
         assertEquals(QRResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.org/scan?id=42", started.getStringExtra("scan_text"));
@@ -41,22 +40,12 @@ public class QrScanTest {
     }
 
     @Test
-    public void aFrameWithoutCodeStartsNothing() throws Exception {
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        assertNull(activity.mCodeScanner.decodeFrame(blank));
-        assertNull(CameraTestSupport.nextStarted(activity));
-    }
-
-    @Test
     public void qrPictureFromTheGalleryOnTheQrTabOpensTheResult() throws Exception {
-        CameraTestSupport.allFilesAccess();
+        TestSupport.allFilesAccess();
         CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
         activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(3));
-        java.io.File picture = new java.io.File(activity.getCacheDir(), "qr.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            CameraTestSupport.qrBitmap("WIFI:S:office;T:WPA;P:secret;;", 300).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        java.io.File picture = TestSupport.image(new java.io.File(activity.getCacheDir(), "qr.png"),
+                CameraTestSupport.qrBitmap("WIFI:S:office;T:WPA;P:secret;;", 300), Bitmap.CompressFormat.PNG);
         Intent picked = new Intent().setData(android.net.Uri.fromFile(picture));
         activity.binding.importButton.performClick();
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,6 +23,7 @@ import app.codec.DatabaseBuilder;
 import app.compat.ActivityRef;
 import app.promo.OptionBottomFragment;
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.SearchFileActivity;
 import com.fenvidor.office.editor.activities.SelectPathActivity;
 import com.fenvidor.office.editor.databases.AppDatabase;
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each file action of the option sheet, the copy/move picker, search and the new-file watcher. */
@@ -56,22 +54,15 @@ public class FileActionsTest {
 
     @Before
     public void setUp() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        app.deleteDatabase("file-database");
+        TestSupport.allFilesAccess();
+        RuntimeEnvironment.getApplication().deleteDatabase("file-database");
         root = Environment.getExternalStorageDirectory();
         report = write("Documents/report.docx", "quarterly numbers");
         host = Robolectric.buildActivity(ActivityRef.class).setup().get();
     }
 
     private File write(String path, String content) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        return file;
+        return TestSupport.text(new File(root, path), content);
     }
 
     private static String read(File file) throws IOException {
@@ -90,7 +81,10 @@ public class FileActionsTest {
                 "file-database").fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 
-    /** Rename (save as): the sheet's dialog offers the name without extension; Save writes the new name. */
+    /**
+     * Rename (save as): the sheet's dialog offers the name without extension; an empty name is
+     * refused with a toast and the dialog stays; Save writes the new name.
+     */
     @Test
     public void renameWritesTheFileUnderTheNewName() throws IOException {
         OptionBottomFragment sheet = sheet(report);
@@ -98,6 +92,12 @@ public class FileActionsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.edittext);
         assertEquals("report", name.getText().toString());
+        name.setText("  ");
+        dialog.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(R.string.filename_can_not_be_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(1, report.getParentFile().list().length);
         name.setText("summary");
         dialog.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,21 +117,10 @@ public class FileActionsTest {
         assertEquals("quarterly numbers", read(report));
     }
 
-    /** An empty name is refused with a toast and the dialog stays. */
-    @Test
-    public void emptyNameIsRefused() {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().zoomOutButton.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edittext)).setText("  ");
-        dialog.findViewById(R.id.save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.filename_can_not_be_empty), ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        assertEquals(1, report.getParentFile().list().length);
-    }
-
-    /** Copy: the path picker opens for the row's file; Save copies it into the chosen folder. */
+    /**
+     * Copy: the path picker opens for the row's file; an empty name keeps it open; Save copies it
+     * into the chosen folder.
+     */
     @Test
     public void copyPutsASecondFileInThePickedFolder() throws IOException {
         File target = new File(root, "Backup");
@@ -140,8 +129,14 @@ public class FileActionsTest {
         Intent picker = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectPathActivity.class.getName(), picker.getComponent().getClassName());
         SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class, picker).setup().get();
-        assertEquals("report", ((EditText) activity.getBinding().fileNameInput).getText().toString());
+        EditText name = (EditText) activity.getBinding().fileNameInput;
+        assertEquals("report", name.getText().toString());
         assertEquals(".docx", activity.getBinding().extensionText.getText().toString());
+        name.setText("");
+        activity.getBinding().saveButton.performClick();
+        assertFalse(activity.isFinishing());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        name.setText("report");
         activity.currentDirectory = target.getPath();
         activity.getBinding().saveButton.performClick();
         assertTrue(activity.isFinishing());
@@ -162,18 +157,6 @@ public class FileActionsTest {
         activity.getBinding().saveButton.performClick();
         assertEquals("quarterly numbers", read(new File(target, "q3.docx")));
         assertFalse(report.exists());
-    }
-
-    /** The picker's own check: an empty name keeps it open. */
-    @Test
-    public void pickerRefusesAnEmptyName() {
-        FileUtils2.copyFile(host, report, 0);
-        SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        ((EditText) activity.getBinding().fileNameInput).setText("");
-        activity.getBinding().saveButton.performClick();
-        assertFalse(activity.isFinishing());
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     /** Delete asks first; Yes removes the file. */
