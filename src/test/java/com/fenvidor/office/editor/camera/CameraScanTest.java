@@ -130,6 +130,8 @@ public class CameraScanTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, result);
         // Tab 0 hands the cropped page on to the Word conversion, behind the progress dialog.
         assertTrue(activity.progressDialog.isShowing());
+        // No server answers here: the failure closes the dialog before the next test starts.
+        TestSupport.idleUntil(() -> !activity.progressDialog.isShowing());
     }
 
     @Test
