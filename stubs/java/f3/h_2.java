@@ -4,6 +4,7 @@ package f3;
 public class h_2 {
     public static final int OK = 0;
     public static final int USER_CANCELED = 1;
+    public static final int ITEM_NOT_OWNED = 8;
 
     public final int b;
     public final String a;

@@ -4,4 +4,8 @@ package reflect;
 public final class ClassRefs {
     private ClassRefs(Class<?> type) {
     }
+
+    public static ClassRefs get(Class<?> type) {
+        return new ClassRefs(type);
+    }
 }

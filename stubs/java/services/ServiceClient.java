@@ -37,18 +37,24 @@ public final class ServiceClient {
         this.listener = listener;
     }
 
-    /** Test hook: the given product ids count as bought (acknowledged); no ids clears them. */
+    /** Test hook: the given product ids count as bought (not yet acknowledged); no ids clears them. */
     public static synchronized void testPurchases(String... productIds) {
         purchasedIds.clear();
         acknowledgedTokens.clear();
         purchasedIds.addAll(Arrays.asList(productIds));
     }
 
-    /** Marks the purchase with this token acknowledged. */
-    public static synchronized void acknowledge(String purchaseToken) {
-        if (purchaseToken != null && !acknowledgedTokens.contains(purchaseToken)) {
-            acknowledgedTokens.add(purchaseToken);
+    /** Marks the purchase with this token acknowledged; false when no purchase has that token. */
+    public static synchronized boolean acknowledge(String purchaseToken) {
+        for (String id : purchasedIds) {
+            if (("test-token-" + id).equals(purchaseToken)) {
+                if (!acknowledgedTokens.contains(purchaseToken)) {
+                    acknowledgedTokens.add(purchaseToken);
+                }
+                return true;
+            }
         }
+        return false;
     }
 
     /** The current purchases of one product (empty when a test did not buy it). */

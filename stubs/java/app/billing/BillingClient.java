@@ -57,12 +57,10 @@ public final class BillingClient {
         ServiceClient.post(() -> purchasesListener.d(ok(), ServiceClient.purchases()));
     }
 
-    /** params.value is the purchase token. */
+    /** params.value is the purchase token; a token that was never bought is not owned. */
     public void acknowledgePurchase(QueryParams params, a_2 ackListener) {
-        ServiceClient.post(() -> {
-            ServiceClient.acknowledge(params.value);
-            ackListener.b(ok());
-        });
+        ServiceClient.post(() -> ackListener.b(ServiceClient.acknowledge(params.value)
+                ? ok() : new BillingResult(h_2.ITEM_NOT_OWNED)));
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PanelToggleListener implements View.OnClickListener {
     static final int EDIT_MODE = 0;
     static final int DEFAULT_MODE = 1;
-    static final int INFO_MODE = 2;
+    static final int DELETE_MODE = 2;
 
     public final int mode;
     public final OptionBottomFragment fragment;
@@ -30,9 +30,9 @@ public final class PanelToggleListener implements View.OnClickListener {
             case DEFAULT_MODE:
                 PanelToggleListener.showMainLayout(this.fragment);
                 return;
-            // Any other mode (btn_info) shows the file-info panel.
+            // Any mode other than EDIT_MODE or DEFAULT_MODE shows the delete panel.
             default:
-                PanelToggleListener.showInfoLayout(this.fragment);
+                PanelToggleListener.showDeleteLayout(this.fragment);
         }
     }
 
@@ -55,8 +55,8 @@ public final class PanelToggleListener implements View.OnClickListener {
         layoutB.setVisibility(8);
     }
 
-    /** progressBar is the kind-2 binding field for ll_info, the file-info panel. */
-    private static void showInfoLayout(final OptionBottomFragment fragment) {
+    /** progressBar is the kind-2 binding field of the delete panel (ll_info). */
+    private static void showDeleteLayout(final OptionBottomFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LinearLayout layout = (LinearLayout) fragment.getBinding().pageEdit;
         layout.setVisibility(8);

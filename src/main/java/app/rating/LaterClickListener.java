@@ -2,6 +2,12 @@ package app.rating;
 
 import android.view.View;
 
+import app.core.dispatch.MultiTypeHandler;
+
+import com.fenvidor.office.editor.activities.MainActivity;
+
+import java.util.ArrayList;
+
 public final class LaterClickListener implements View.OnClickListener {
 
     public final RatingDialog dialog;
@@ -13,6 +19,10 @@ public final class LaterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         RatingConfig config = dialog.config;
+        // config.source must be a non-null MultiTypeHandler, or the click throws before any
+        // dismissal.
+        int num = ((MultiTypeHandler) config.source).type;
+        ArrayList list = MainActivity.tabTypes;
         // The dialog stays open unless dismissOnClick is set.
         if (config.dismissOnClick) {
             dialog.dismiss();

@@ -26,15 +26,21 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reports the rating before dismissing.
-        if (dialog.config.ratingCallback != null) {
-            dialog.config.ratingCallback.onRatingSelected(dialog.selectedRating);
-        }
+        // Reports the rating before dismissing; ratingCallback must be set or the click throws.
+        dialog.config.ratingCallback.onRatingSelected(dialog.selectedRating);
         int rate = dialog.selectedRating;
         dialog.dismiss();
         // Ratings of 3 or less open the feedback sheet, including the default 0 when no star was
         // picked. Higher ratings go to the store path.
         if (rate <= 3) {
+            final CrashlyticsComponents crashlyticsComponents;
+            // Ensures the shared instance exists, using the same class lock for every creation.
+            synchronized (CrashlyticsComponents.class) {
+                if (CrashlyticsComponents.instance == null) {
+                    CrashlyticsComponents.instance = new CrashlyticsComponents(0);
+                }
+                crashlyticsComponents = CrashlyticsComponents.instance;
+            }
             Activity activity = dialog.activity;
             String appName = dialog.config.appName;
             int config = dialog.config.iconRes;

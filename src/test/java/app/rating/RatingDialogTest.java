@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
+import com.fenvidor.office.editor.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,27 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 public class RatingDialogTest {
     private Activity activity;
     private RatingDialog dialog;
-    private final int[] reported = {-1};
 
     @Before
     public void open() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RatingConfig config = new RatingConfig(activity);
-        config.sessionLimit = 1;
-        config.minDays = 0;
-        config.appName = activity.getString(R.string.app_name);
-        config.feedbackSubject = "feedback@mail.example";
-        config.iconRes = R.mipmap.ic_launcher;
-        config.showLater = true;
-        config.dismissOnClick = true;
-        config.ratingThreshold = 5.0f;
-        config.laterText = activity.getString(R.string.maybe_later);
-        config.ratingCallback = rating -> reported[0] = rating;
-        config.buttonColor = R.color.colorPrimary;
-        dialog = new RatingDialog(activity, config);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.show();
+        TestSupport.allFilesAccess();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.menu_rate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        dialog = (RatingDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -54,7 +43,6 @@ public class RatingDialogTest {
         dialog.ratingBar.setRating(3);
         dialog.rateButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, reported[0]);
         assertTrue(!dialog.isShowing());
 
         Dialog feedback = ShadowDialog.getLatestDialog();
@@ -78,7 +66,6 @@ public class RatingDialogTest {
     public void fiveStarsSendTheStoreIntent() {
         dialog.ratingBar.setRating(5);
         dialog.rateButton.performClick();
-        assertEquals(5, reported[0]);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());

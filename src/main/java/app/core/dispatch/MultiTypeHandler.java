@@ -14,6 +14,7 @@ import billing.PurchasesUpdatedListener;
 import builder.ThreadBuilder;
 
 import com.fenvidor.office.editor.MyApplication;
+import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.opening.SplashActivity;
 import com.fenvidor.office.editor.observers.HandleNewFileService;
 
@@ -30,6 +31,7 @@ import image.BinaryImageBuilder;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
 import java.util.List;
 
 import mapping.Mapper;
@@ -55,6 +57,7 @@ import org.apache.poi.hslf.record.SlidePersistAtom;
 
 import reactive.MapFunction;
 
+import reflect.ClassRefs;
 
 import remote.RemoteData;
 import remote.RemoteUpdate;
@@ -333,15 +336,10 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
         }
     }
 
-    /**
-     * Kind 16: the rating dialog's answer; a top score (5) marks the app as rated in "pref_app",
-     * as RatingPromptListener does. Kind 15 (the dialog's source) only listens.
-     */
     @Override
     public void onRatingSelected(int position) {
-        if (this.type == 16 && position >= 5 && MyApplication.instance != null) {
-            MyApplication.instance.getSharedPreferences("pref_app", 0).edit().putBoolean("app_rated", true).apply();
-        }
+        ArrayList list = MainActivity.tabTypes;
+        ClassRefs.get(MainActivity.class);
     }
 
     /** Kinds 20 (interstitial), 22 (native) and 23 (rewarded): a paid ad event adds to the ad revenue. */

@@ -132,19 +132,23 @@ public class PDFViewEditorActivityTest {
 
     @Test
     public void wrongPasswordRefusedRightOneOpens() throws Exception {
-        PDFViewEditorActivity activity = open(makePdf("locked.pdf", "secret"));
+        File locked = makePdf("locked.pdf", "secret");
+        PDFViewEditorActivity activity = open(locked);
         assertTrue(activity.passwordRequired);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        EditText input = dialog.findViewById(R.id.passwordInput);
-        input.setText("wrong");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        enterPassword("wrong");
         assertEquals("Incorrect Password", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.passwordRequired);
-        input.setText("secret");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The user opens the file again and types the right password.
+        activity = open(locked);
+        enterPassword("secret");
         assertFalse(activity.passwordRequired);
         assertEquals("1 / 2", pageCount(activity).getText().toString());
+    }
+
+    private static void enterPassword(String password) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.passwordInput)).setText(password);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

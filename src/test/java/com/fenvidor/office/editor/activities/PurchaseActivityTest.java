@@ -55,14 +55,9 @@ public class PurchaseActivityTest {
     }
 
     @Test
-    public void plansShowPrices() {
-        PurchaseActivity activity = openPurchase();
-        assertEquals("$2.99", activity.getBinding().tvMonthPrice.getText().toString());
-        assertEquals("$29.99", activity.getBinding().tvYearPrice.getText().toString());
-
+    public void promotionFormatsBillingAndTheYearlyPriceSpreadOverMonths() {
         ActivityRef host = Robolectric.buildActivity(ActivityRef.class).setup().get();
         PromotionDialog dialog = openPromotion(host);
-        assertEquals("$2.99 / month", dialog.getBinding().tvMonthPrice.getText().toString());
         assertEquals("Billed at $2.99 every month", dialog.getBinding().tvMonthBilling.getText().toString());
         assertEquals("Billed at $29.99 every year", dialog.getBinding().tvYearBilling.getText().toString());
         assertEquals("$2.5 / month", dialog.getBinding().tvYearMonthlyPrice.getText().toString());

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * OpenAIServer's callbacks against the stand-in server on a free loopback port: an answer and a
- * failure, each on the main looper. Each conversion kind is tested from its screen in ConversionsTest.
+ * OpenAIServer's failure callback, on the main looper, when no server answers. The answers are
+ * tested from their screens (AIChatActivityTest, ConversionsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAIServerTest {
@@ -57,15 +57,6 @@ public class OpenAIServerTest {
         TestSupport.idleUntil(() -> result.value != null || result.error != null);
         assertTrue("callback on the main looper", result.onMain);
         return result;
-    }
-
-    @Test
-    public void textAnswer() throws Exception {
-        Result result = new Result();
-        OpenAIServer.INSTANCE.submitText2Text(activity, "hello stand in world", result);
-        await(result);
-        assertNull(result.error);
-        assertTrue(result.value, result.value.contains("4 words"));
     }
 
     @Test

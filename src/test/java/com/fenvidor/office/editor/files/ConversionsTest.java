@@ -22,6 +22,7 @@ import app.actions.FileUtils2;
 import app.listeners.CameraServerResponse;
 import app.listeners.CameraServerResponseHandler;
 import app.promo.ScanningDialog;
+import app.ui.binding.FileSelectBinding;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.CameraActivity;
@@ -81,10 +82,16 @@ public class ConversionsTest {
         return TestSupport.pdf(new File(root, "Documents/" + name), null, text);
     }
 
+    /** Taps the file list's row at this position, as a user selects a file. */
+    private static void tapRow(FileSelectBinding binding, int position) {
+        binding.fileList.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The PDF to Word screen with the file selected and Convert pressed. */
     private static PDFToWordActivity convertOnPdfToWord(File input) {
         PDFToWordActivity activity = Robolectric.buildActivity(PDFToWordActivity.class).setup().get();
-        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
+        tapRow(activity.getBinding(), activity.adapter.files.indexOf(input));
         activity.getBinding().convertButton.performClick();
         return activity;
     }
@@ -110,7 +117,7 @@ public class ConversionsTest {
     public void documentToPdfDownloadsAndOpensThePdf() throws Exception {
         File input = TestSupport.docx(new File(root, "Documents/letter.docx"), "Dear committee");
         FileSelectActivity activity = Robolectric.buildActivity(FileSelectActivity.class).setup().get();
-        activity.adapter.selectedIndex = activity.adapter.files.indexOf(input);
+        tapRow(activity.getBinding(), activity.adapter.files.indexOf(input));
         activity.getBinding().convertButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         Intent[] opened = new Intent[1];

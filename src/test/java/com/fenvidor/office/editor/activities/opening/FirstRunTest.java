@@ -17,13 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.LanguageAdapter;
-import app.actions.ChoiceClickListener;
-import app.compat.ActivityRef;
 
 import com.fenvidor.office.editor.activities.MainActivity;
 
 import com.fenvidor.office.editor.R;
+import com.fenvidor.office.editor.TestSupport;
 
 import java.time.Duration;
 
@@ -31,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The first run: onboarding, the two questions, the free trial and the language choice. */
@@ -106,13 +105,17 @@ public class FirstRunTest {
     }
 
     @Test
-    public void aChosenLanguageIsStoredAndAppliedToTheNextScreen() {
-        LanguageAdapter.language = "fr";
-        ActivityRef activity = Robolectric.buildActivity(ActivityRef.class).setup().get();
-        new ChoiceClickListener(new Dialog(activity), activity, 1).onClick(null);
-        assertEquals("fr", activity.getSharedPreferences("language_pref", 0).getString("language", null));
-        assertEquals(MAIN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Activity next = launch(FreeTrialActivity.class);
+    public void aLanguageChosenFromTheMenuIsStoredAndAppliedToTheNextScreen() {
+        TestSupport.allFilesAccess();
+        Activity main = launch(MainActivity.class);
+        main.findViewById(R.id.menu_language).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView languages = dialog.findViewById(R.id.rcv_language);
+        languages.getChildAt(1).performClick();
+        dialog.findViewById(R.id.ok).performClick();
+        assertEquals("fr", main.getSharedPreferences("language_pref", 0).getString("language", null));
+        assertEquals(MAIN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Activity next = launch(MainActivity.class);
         assertEquals("fr", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

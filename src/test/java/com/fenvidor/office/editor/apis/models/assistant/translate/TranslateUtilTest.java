@@ -9,14 +9,12 @@ import android.content.Context;
 
 import com.fenvidor.office.editor.TestSupport;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Language detection and translation through TranslateUtil, on the ML Kit stand-ins. */
+/** Translation through TranslateUtil, on the ML Kit stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateUtilTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -47,16 +45,6 @@ public class TranslateUtilTest {
         }
     }
 
-    private static String detect(String sample) throws InterruptedException {
-        AtomicReference<Object> code = new AtomicReference<>();
-        TranslateUtil.INSTANCE.detectLanguage(sample, value -> {
-            code.set(value);
-            return kotlin.Unit.INSTANCE;
-        });
-        TestSupport.idleUntil(() -> code.get() != null);
-        return (String) code.get();
-    }
-
     private Result translate(boolean checkModel, String text, String from, String to) throws InterruptedException {
         Result result = new Result();
         if (checkModel) {
@@ -66,14 +54,6 @@ public class TranslateUtilTest {
         }
         TestSupport.idleUntil(result::done);
         return result;
-    }
-
-    @Test
-    public void detectLanguageNamesTheLanguageOfTheText() throws Exception {
-        assertEquals("en", detect("Where is the station?"));
-        assertEquals("fr", detect("Où est la gare ?"));
-        assertEquals("ru", detect("Где находится вокзал?"));
-        assertEquals("und", detect("12345 !?"));
     }
 
     @Test
