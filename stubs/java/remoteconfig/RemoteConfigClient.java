@@ -47,11 +47,13 @@ public final class RemoteConfigClient {
         return FirebaseAnalytics.appContext;
     }
 
-    /** One stored config set. */
+    /** One stored config set: keeps the task of the last one put. */
     public static final class ConfigCache {
+        public PendingTask task;
 
         public PendingTask put(ConfigSnapshot snapshot) {
-            return PendingTask.ofResult(snapshot);
+            task = PendingTask.ofResult(snapshot);
+            return task;
         }
     }
 }

@@ -19,6 +19,7 @@ import com.fenvidor.office.editor.observers.HandleNewFileService;
 
 import common.Encoders;
 import common.Holder;
+import configstore.ConfigSnapshot;
 import settings.Prefs;
 
 import encoding.DataEncoder;
@@ -56,7 +57,6 @@ import org.apache.poi.hslf.record.SlidePersistAtom;
 import reactive.MapFunction;
 
 
-import remote.RemoteData;
 import remote.RemoteUpdate;
 
 import report.BuildIdInfo;
@@ -162,7 +162,7 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
     public PendingTask then(Object obj) {
         switch (this.type) {
             case 10: {
-                RemoteData data = (RemoteData) obj;
+                ConfigSnapshot data = (ConfigSnapshot) obj;
                 return Tasks.forResult(null);
             }
             default: {

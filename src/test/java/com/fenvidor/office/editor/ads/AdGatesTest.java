@@ -34,6 +34,7 @@ import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.PDFViewEditorActivity;
 import com.fenvidor.office.editor.activities.handlers.HandleFileActivity;
+import com.fenvidor.office.editor.activities.opening.FreeTrialActivity;
 import com.fenvidor.office.editor.activities.opening.SplashActivity;
 import com.google.android.gms.internal.measurement.q1_2;
 import consent.ConsentFormView;
@@ -109,7 +110,7 @@ public class AdGatesTest {
     private void walkTheGates(boolean premium) throws Exception {
         int ad = premium ? 0 : 1;
         File pdf = TestSupport.text(new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf"), "a document");
-        assertEquals(MainActivity.class.getName(), next(launch(SplashActivity.class, null), 15));
+        assertEquals((premium ? MainActivity.class : FreeTrialActivity.class).getName(), next(launch(SplashActivity.class, null), 15));
         // The splash's rewarded ad; the interstitial may show again 45 s after it.
         assertEquals(ad, events("ad_impression").size());
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
@@ -173,7 +174,7 @@ public class AdGatesTest {
     @Test
     public void consentFormShowsWhenRequiredAndAdsLoadOnceObtained() {
         ConsentInfo.defaultStatus = ConsentInfo.REQUIRED;
-        assertEquals(MainActivity.class.getName(), next(launch(SplashActivity.class, null), 15));
+        assertEquals(FreeTrialActivity.class.getName(), next(launch(SplashActivity.class, null), 15));
         assertNull(InterstitialManager.interstitial);
         launch(MainActivity.class, null);
         ConsentFormView form = (ConsentFormView) AdSession.sharedConfig;

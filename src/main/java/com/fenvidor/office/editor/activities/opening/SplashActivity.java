@@ -18,8 +18,8 @@ import analytics.Analytics;
 
 /**
  * The launcher: loads the ads (unless premium, or consent is still to be asked: MainActivity asks
- * it), waits for the rewarded ad up to 10 s, shows it, then opens onboarding on the first run and
- * the main screen after that.
+ * it), waits for the rewarded ad up to 10 s, shows it, then opens onboarding on the first run; after
+ * that, the free trial offer, or for a premium user the main screen.
  */
 public final class SplashActivity extends ActivityRef {
 
@@ -72,7 +72,9 @@ public final class SplashActivity extends ActivityRef {
         android.content.SharedPreferences prefs = getSharedPreferences("pref_app", 0);
         boolean firstRun = prefs.getBoolean("first_run", true);
         prefs.edit().putBoolean("first_run", false).apply();
-        Class<?> next = firstRun ? OnBoardingActivity.class : com.fenvidor.office.editor.activities.MainActivity.class;
+        Class<?> next = firstRun ? OnBoardingActivity.class
+                : new Prefs(this).isPremium() ? com.fenvidor.office.editor.activities.MainActivity.class
+                : FreeTrialActivity.class;
         startActivity(new Intent(this, next));
         finish();
     }

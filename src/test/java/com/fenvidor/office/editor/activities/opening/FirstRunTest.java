@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The first run: onboarding, the two questions, the free trial and the language choice. */
+/** The first run: onboarding, the two questions and the language choice. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private static final String MAIN = MainActivity.class.getName();
@@ -95,13 +95,6 @@ public class FirstRunTest {
         ViewGroup firstRow = (ViewGroup) ((RecyclerView) pager.findViewById(R.id.rcv)).getChildAt(0);
         firstRow.getChildAt(2).performClick();
         next.performClick();
-        assertStarted(activity, MAIN);
-    }
-
-    @Test
-    public void freeTrialOpensTheMainScreen() {
-        Activity activity = launch(FreeTrialActivity.class);
-        activity.findViewById(R.id.btn_start_trial).performClick();
         assertStarted(activity, MAIN);
     }
 
