@@ -20,6 +20,7 @@ import com.fenvidor.office.editor.observers.HandleNewFileService;
 
 import common.Encoders;
 import common.Holder;
+import configstore.ConfigSnapshot;
 import settings.Prefs;
 
 import encoding.DataEncoder;
@@ -59,7 +60,6 @@ import reactive.MapFunction;
 
 import reflect.ClassRefs;
 
-import remote.RemoteData;
 import remote.RemoteUpdate;
 
 import report.BuildIdInfo;
@@ -165,7 +165,7 @@ public final class MultiTypeHandler implements JsonObjectParser, PayloadTransfor
     public PendingTask then(Object obj) {
         switch (this.type) {
             case 10: {
-                RemoteData data = (RemoteData) obj;
+                ConfigSnapshot data = (ConfigSnapshot) obj;
                 return Tasks.forResult(null);
             }
             default: {
