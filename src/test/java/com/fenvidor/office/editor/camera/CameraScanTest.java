@@ -24,6 +24,7 @@ import com.buno.thanhimagepicker.activities.ImagePickerActivity;
 import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
+import com.fenvidor.office.editor.picker.TestMediaStore;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.UCropMultipleActivity;
 
@@ -177,19 +178,19 @@ public class CameraScanTest {
         CameraActivity activity = openCamera();
         File picture = new File(activity.getCacheDir(), "gallery.jpg");
         java.nio.file.Files.write(picture.toPath(), CameraTestSupport.jpegPicture(600, 800));
+        Uri stored = TestMediaStore.addImage("DCIM", picture);
 
         activity.binding.importButton.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ImagePickerActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(CameraActivity.REQUEST_PICK_IMAGE, pick.requestCode);
-        java.util.ArrayList<Uri> chosen = new java.util.ArrayList<>();
-        chosen.add(Uri.fromFile(picture));
-        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class,
-                new Intent(pick.intent).putParcelableArrayListExtra("picked_uris", chosen)).setup().get();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).setup().get();
+        TestSupport.idleUntil(() -> !picker.albums.isEmpty());
+        TestMediaStore.tapImage(picker, stored);
         shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(Uri.fromFile(picture), crop.intent.getParcelableExtra("elmago.InputUri"));
+        assertEquals(stored, crop.intent.getParcelableExtra("elmago.InputUri"));
     }
 }

@@ -30,13 +30,13 @@ import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.PDFToWordActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 import com.buno.thanhimagepicker.activities.ImagePickerActivity;
+import com.fenvidor.office.editor.picker.TestMediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -251,13 +251,16 @@ public class ConversionsTest {
     @Test
     public void imagesToWordFromTheMainScreenOpenTheDocxWithBothPictures() throws Exception {
         File first = png("first.png", Color.BLUE), second = png("second.png", Color.GREEN);
+        List<Uri> stored = List.of(TestMediaStore.addImage("Pictures", first), TestMediaStore.addImage("Pictures", second));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActionHelper.openAction(main, ActionModel.h);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(6963, pick.requestCode);
         assertEquals(pick.intent, shadowOf(main).getNextStartedActivity());
-        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, new Intent(pick.intent)
-                .putParcelableArrayListExtra("picked_uris", new ArrayList<>(List.of(Uri.fromFile(first), Uri.fromFile(second))))).setup().get();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).setup().get();
+        TestSupport.idleUntil(() -> !picker.albums.isEmpty());
+        stored.forEach(uri -> TestMediaStore.tapImage(picker, uri));
+        picker.findViewById(R.id.btn_done).performClick();
         shadowOf(main).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         ScanningDialog dialog = (ScanningDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
