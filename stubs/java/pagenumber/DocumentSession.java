@@ -1,12 +1,15 @@
 // Stand-in for the office engine's session (pagenumber.DocumentSession): opens a document and hands
 // the reading on to Apache POI (.doc HWPF, .docx XWPF, .xls/.xlsx via WorkbookFactory, .ppt/.pptx via
-// SlideShowFactory, .txt as text), then shows it as TextViews, one per page, slide or sheet.
+// SlideShowFactory, .txt as text) and .pdf to pdfbox, then shows it as TextViews, one per page, slide
+// or sheet.
 package pagenumber;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.hwpf.HWPFDocument;
 import org.apache.poi.hwpf.extractor.WordExtractor;
 import org.apache.poi.sl.usermodel.Shape;
@@ -80,6 +83,9 @@ public class DocumentSession {
                 break;
             case "ppt": case "pptx": case "pps": case "ppsx": case "pot": case "potx":
                 view = new SlideDocument(context, readSlides(file));
+                break;
+            case "pdf":
+                view = new ReaderDocument(context, readPdf(file));
                 break;
             case "txt": case "csv": case "log": case "xml": case "html": case "htm": case "json":
                 view = new ReaderDocument(context, paginate(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
@@ -170,6 +176,19 @@ public class DocumentSession {
              XWPFWordExtractor extractor = new XWPFWordExtractor(doc)) {
             return extractor.getText();
         }
+    }
+
+    static List<String> readPdf(File file) throws IOException {
+        List<String> pages = new ArrayList<>();
+        try (PDDocument doc = PDDocument.load(file)) {
+            PDFTextStripper stripper = new PDFTextStripper();
+            for (int page = 1; page <= doc.getNumberOfPages(); page++) {
+                stripper.setStartPage(page);
+                stripper.setEndPage(page);
+                pages.add(stripper.getText(doc));
+            }
+        }
+        return pages;
     }
 
     static List<String> readSheets(File file) throws IOException {

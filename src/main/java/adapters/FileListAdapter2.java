@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.FileUtils2;
 import app.codec.FileSizeFormatter;
+import app.compat.ActivityRef;
 import app.listener.ActionClickListener;
+import app.promo.OptionBottomFragment;
 import callbacks.CallbackAdapter;
 import com.fenvidor.office.editor.R;
 import model.ParentFolderItem;
@@ -26,7 +28,8 @@ import java.util.Locale;
 /**
  * File rows (item_file_select) for the main screen's lists and the file browser. A tap on a row goes
  * through ActionClickListener kind 7 to the holder's onFileClick (or, with hasAds, onFileSelected
- * after a short bounce).
+ * after a short bounce). A file row (not a folder) also has copy and move controls and one that
+ * opens the file options sheet.
  */
 public final class FileListAdapter2 extends RecyclerView.Adapter {
     public final Context context;
@@ -81,6 +84,14 @@ public final class FileListAdapter2 extends RecyclerView.Adapter {
         row.icon.setImageResource(file.isDirectory() ? R.drawable.ic_folder : FileUtils2.getFileIconRes(file));
         row.selected.setVisibility(showSelect ? View.VISIBLE : View.GONE);
         row.itemView.setOnClickListener(new ActionClickListener(this, file, 7));
+        int actions = file.isDirectory() ? View.GONE : View.VISIBLE;
+        row.copy.setVisibility(actions);
+        row.move.setVisibility(actions);
+        row.more.setVisibility(actions);
+        row.copy.setOnClickListener(new FileActionClickListener(true, this, file, position));
+        row.move.setOnClickListener(new FileActionClickListener(false, this, file, position));
+        row.more.setOnClickListener(view -> OptionBottomFragment.newInstance(file.getPath(), position)
+                .show(((ActivityRef) context).getSupportFragmentManager(), "options"));
     }
 
     /** One item_file_select row. */
@@ -89,6 +100,9 @@ public final class FileListAdapter2 extends RecyclerView.Adapter {
         final TextView details;
         final ImageView icon;
         final ImageView selected;
+        final View copy;
+        final View move;
+        final View more;
 
         RowHolder(View view) {
             super(view);
@@ -96,6 +110,9 @@ public final class FileListAdapter2 extends RecyclerView.Adapter {
             details = view.findViewById(R.id.file_details);
             icon = view.findViewById(R.id.icon);
             selected = view.findViewById(R.id.selected);
+            copy = view.findViewById(R.id.btn_copy);
+            move = view.findViewById(R.id.btn_move);
+            more = view.findViewById(R.id.btn_more);
         }
     }
 }

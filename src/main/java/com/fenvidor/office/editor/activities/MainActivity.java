@@ -28,6 +28,7 @@ import base.ObjectWrapper;
 import callbacks.CallbackAdapter;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.apis.OpenAIServer;
+import com.fenvidor.office.editor.observers.HandleNewFileService;
 import com.fenvidor.office.editor.widgets.ClassicBottomNavigator;
 import com.google.android.gms.internal.ads.p41;
 import consent.ConsentFormView;
@@ -140,6 +141,8 @@ public final class MainActivity extends ActivityRef {
         if (!scanStarted && FileUtils2.hasStoragePermission(this)) {
             scanStarted = true;
             scanFiles();
+            // Access granted after the app started: MyApplication could not start the watcher.
+            HandleNewFileService.start(this);
         }
     }
 

@@ -69,7 +69,8 @@ public class HandleNewFileService extends Service {
 
     /**
      * Starts the watcher service once the app may read storage (it watches the storage root);
-     * a foreground service on API 26+. Called at application start.
+     * a foreground service on API 26+. Called at application start and by the main screen
+     * once access is granted.
      */
     public static void start(Context context) {
         if (!FileUtils2.hasStoragePermission(context)) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,17 +16,20 @@ import android.content.pm.ShortcutManager;
 import android.os.Environment;
 import android.os.FileObserver;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import app.actions.FileUtils2;
 import app.codec.DatabaseBuilder;
-import app.compat.ActivityRef;
-import app.promo.OptionBottomFragment;
+import app.ui.fragments.HomeFragment;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.TestSupport;
+import com.fenvidor.office.editor.activities.AppActivity;
+import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.SearchFileActivity;
 import com.fenvidor.office.editor.activities.SelectPathActivity;
+import com.fenvidor.office.editor.activities.handlers.HandleFileActivity;
 import com.fenvidor.office.editor.databases.AppDatabase;
 import com.fenvidor.office.editor.observers.HandleNewFileService;
 import events.ChangeListener;
@@ -35,6 +39,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,15 +47,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each file action of the option sheet, the copy/move picker, search and the new-file watcher. */
+/**
+ * Each file action of the option sheet and the copy/move picker, reached from a Home row; search and
+ * the new-file watcher.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsTest {
     private File root;
     private File report;
-    private ActivityRef host;
+    private MainActivity host;
 
     @Before
     public void setUp() throws IOException {
@@ -58,7 +68,6 @@ public class FileActionsTest {
         RuntimeEnvironment.getApplication().deleteDatabase("file-database");
         root = Environment.getExternalStorageDirectory();
         report = write("Documents/report.docx", "quarterly numbers");
-        host = Robolectric.buildActivity(ActivityRef.class).setup().get();
     }
 
     private File write(String path, String content) throws IOException {
@@ -69,11 +78,18 @@ public class FileActionsTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
-    private OptionBottomFragment sheet(File file) {
-        OptionBottomFragment sheet = OptionBottomFragment.newInstance(file.getPath(), 0);
-        sheet.show(host.getSupportFragmentManager(), "options");
+    /** The main screen's Home row of file, once the scan has listed it. */
+    private View row(File file) throws InterruptedException {
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idleUntil(() -> HomeFragment.instance.getAdapter().files.contains(file));
+        return HomeFragment.instance.getBinding().rcvFiles.getChildAt(HomeFragment.instance.getAdapter().files.indexOf(file));
+    }
+
+    /** The options sheet that the row's control opens. */
+    private Dialog sheet(File file) throws InterruptedException {
+        row(file).findViewById(R.id.btn_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return sheet;
+        return ShadowDialog.getLatestDialog();
     }
 
     private static AppDatabase db() {
@@ -86,9 +102,8 @@ public class FileActionsTest {
      * refused with a toast and the dialog stays; Save writes the new name.
      */
     @Test
-    public void renameWritesTheFileUnderTheNewName() throws IOException {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().zoomOutButton.performClick();
+    public void renameWritesTheFileUnderTheNewName() throws Exception {
+        sheet(report).findViewById(R.id.btn_rename).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.edittext);
         assertEquals("report", name.getText().toString());
@@ -108,9 +123,8 @@ public class FileActionsTest {
 
     /** The same name again must not lose the file. */
     @Test
-    public void saveUnderTheSameNameKeepsTheFile() throws IOException {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().zoomOutButton.performClick();
+    public void saveUnderTheSameNameKeepsTheFile() throws Exception {
+        sheet(report).findViewById(R.id.btn_rename).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,14 +132,14 @@ public class FileActionsTest {
     }
 
     /**
-     * Copy: the path picker opens for the row's file; an empty name keeps it open; Save copies it
-     * into the chosen folder.
+     * Copy: the row's Copy opens the path picker for the row's file; an empty name keeps it open;
+     * Save copies it into the chosen folder.
      */
     @Test
-    public void copyPutsASecondFileInThePickedFolder() throws IOException {
+    public void copyPutsASecondFileInThePickedFolder() throws Exception {
         File target = new File(root, "Backup");
         target.mkdirs();
-        FileUtils2.copyFile(host, report, 0);
+        row(report).findViewById(R.id.btn_copy).performClick();
         Intent picker = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectPathActivity.class.getName(), picker.getComponent().getClassName());
         SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class, picker).setup().get();
@@ -144,12 +158,12 @@ public class FileActionsTest {
         assertTrue(report.isFile());
     }
 
-    /** Move: the same picker, and the source is gone afterwards. */
+    /** Move: the row's Move opens the same picker, and the source is gone afterwards. */
     @Test
-    public void moveTakesTheFileToThePickedFolderUnderTheGivenName() throws IOException {
+    public void moveTakesTheFileToThePickedFolderUnderTheGivenName() throws Exception {
         File target = new File(root, "Archive");
         target.mkdirs();
-        FileUtils2.moveFile(host, report, 0);
+        row(report).findViewById(R.id.btn_move).performClick();
         SelectPathActivity activity = Robolectric.buildActivity(SelectPathActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         activity.currentDirectory = target.getPath();
@@ -161,9 +175,8 @@ public class FileActionsTest {
 
     /** Delete asks first; Yes removes the file. */
     @Test
-    public void deleteAfterConfirmationRemovesTheFile() {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().prevButton.performClick();
+    public void deleteAfterConfirmationRemovesTheFile() throws Exception {
+        sheet(report).findViewById(R.id.btn_delete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -172,21 +185,19 @@ public class FileActionsTest {
 
     /** Favourite: the row is stored, listed and the star turns on; a second tap removes it. */
     @Test
-    public void favouriteIsStoredAndListed() {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().nextButton.performClick();
+    public void favouriteIsStoredAndListed() throws Exception {
+        View favourite = sheet(report).findViewById(R.id.btn_favourite);
+        favourite.performClick();
         assertTrue(FileUtils2.isRecentFile(host, report));
         assertEquals(report.getPath(), FileUtils2.INSTANCE.getRecentFiles(host).get(0).path);
-        assertTrue(sheet.isFavourite);
-        sheet.getBinding().nextButton.performClick();
+        favourite.performClick();
         assertFalse(FileUtils2.isRecentFile(host, report));
     }
 
     /** Share sends a chooser around ACTION_SEND with the file's content URI. */
     @Test
-    public void shareSendsTheFile() {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().searchButton.performClick();
+    public void shareSendsTheFile() throws Exception {
+        sheet(report).findViewById(R.id.btn_share_file).performClick();
         Intent chooser = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -194,27 +205,35 @@ public class FileActionsTest {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** Shortcut: the panel's Add asks the launcher for a shortcut labelled with the file name. */
+    /**
+     * Shortcut: the panel's Add asks the launcher for a shortcut labelled with the file name;
+     * following the shortcut to a PDF shows the PDF's text.
+     */
     @Test
-    public void shortcutIsRequested() {
+    public void shortcutToAPdfShowsItsText() throws Exception {
+        File pdf = TestSupport.pdf(new File(root, "Documents/invoice.pdf"), null, "Total due 42");
+        Dialog sheet = sheet(pdf);
         ShortcutManager manager = host.getSystemService(ShortcutManager.class);
         shadowOf(manager).setIsRequestPinShortcutSupported(true);
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().backButton.performClick();
-        assertEquals(0, sheet.getBinding().readerView.getVisibility());
-        sheet.getBinding().titleView.performClick();
+        sheet.findViewById(R.id.btn_create_shortcut).performClick();
+        assertEquals(0, sheet.findViewById(R.id.ll_add_shortcut).getVisibility());
+        sheet.findViewById(R.id.add).performClick();
         List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
         assertEquals(1, shortcuts.size());
-        assertEquals("report.docx", shortcuts.get(0).getShortLabel().toString());
+        assertEquals("invoice.pdf", shortcuts.get(0).getShortLabel().toString());
+        HandleFileActivity handler = Robolectric.buildActivity(HandleFileActivity.class, shortcuts.get(0).getIntent()).setup().get();
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        AppActivity viewer = Robolectric.buildActivity(AppActivity.class, shadowOf(handler).getNextStartedActivity()).setup().get();
+        assertTrue(viewer.pageTextView(0).getText().toString().contains("Total due 42"));
     }
 
     /** The info button shows the file-info panel with the file's path. */
     @Test
-    public void infoShowsTheInfoPanel() {
-        OptionBottomFragment sheet = sheet(report);
-        sheet.getBinding().zoomInButton.performClick();
-        assertEquals(0, sheet.getBinding().progressBar.getVisibility());
-        assertEquals(report.getPath(), ((TextView) sheet.getBinding().imageSix).getText().toString());
+    public void infoShowsTheInfoPanel() throws Exception {
+        Dialog sheet = sheet(report);
+        sheet.findViewById(R.id.btn_info).performClick();
+        assertEquals(0, sheet.findViewById(R.id.ll_info).getVisibility());
+        assertEquals(report.getPath(), ((TextView) sheet.findViewById(R.id.file_path)).getText().toString());
     }
 
     /** Search finds documents by part of the name, ignoring case. */
@@ -248,10 +267,16 @@ public class FileActionsTest {
         assertEquals(0, db().getFavouritesDao().countRecentByPath(other.getPath()));
     }
 
-    /** The application starts the watcher service, in the foreground (typed on API 34+). */
+    /**
+     * Access granted on the main screen after the app started starts the watcher service, in the
+     * foreground (typed on API 34+).
+     */
     @Test
-    public void watcherServiceIsStartedInTheForeground() {
-        HandleNewFileService.start(RuntimeEnvironment.getApplication());
+    public void grantingAccessOnTheMainScreenStartsTheWatcher() {
+        TestSupport.allFilesAccess(AppOpsManager.MODE_ERRORED);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.allFilesAccess();
+        main.pause().resume();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(HandleNewFileService.class.getName(), started.getComponent().getClassName());
         HandleNewFileService service = Robolectric.buildService(HandleNewFileService.class, started).create().get();
