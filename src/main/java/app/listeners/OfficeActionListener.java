@@ -81,10 +81,12 @@ public final class OfficeActionListener implements View.OnClickListener {
             // Codes 1 and 8 do the same thing, as do codes 2 and 7.
             case 1: {
                 activity.documentSession.goToPreviousPage();
+                activity.updatePageLabel();
                 return;
             }
             case 2: {
                 activity.documentSession.goToNextPage();
+                activity.updatePageLabel();
                 return;
             }
             case 3: {
@@ -192,10 +194,12 @@ public final class OfficeActionListener implements View.OnClickListener {
             }
             case 7: {
                 activity.documentSession.goToNextPage();
+                activity.updatePageLabel();
                 return;
             }
             case 8: {
                 activity.documentSession.goToPreviousPage();
+                activity.updatePageLabel();
                 return;
             }
             case 9: {

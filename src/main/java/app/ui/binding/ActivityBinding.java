@@ -22,7 +22,7 @@ public final class ActivityBinding implements RootBinding {
     public final RelativeLayout contentLayout;
     public final FrameLayout contentView;
     public final ImageView thumbnailView, modeIcon, clearButton;
-    public final ImageView backButton, searchButton, darkModeButton, shareButton, moreButton;
+    public final ImageView backButton, searchButton, darkModeButton, convertButton, shareButton, moreButton;
     public final ImageView searchBackButton, searchNextButton, prevButton, nextButton, rotateButton, gotoButton;
     public final EditText searchInput, inputField;
     public final TextView titleView, pageLabel, modeLabel;
@@ -44,6 +44,7 @@ public final class ActivityBinding implements RootBinding {
         backButton = root.findViewById(R.id.btn_back);
         searchButton = root.findViewById(R.id.btn_search);
         darkModeButton = root.findViewById(R.id.btn_dark_mode);
+        convertButton = root.findViewById(R.id.btn_convert);
         shareButton = root.findViewById(R.id.btn_share);
         moreButton = root.findViewById(R.id.btn_more);
         searchBackButton = root.findViewById(R.id.btn_search_back);

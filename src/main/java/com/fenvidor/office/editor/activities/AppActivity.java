@@ -33,7 +33,7 @@ import pagenumber.DocumentSession;
 
 /**
  * The office viewer: opens the document named by the extra {@code filePath} (.doc, .docx, .xls,
- * .xlsx, .ppt, .pptx, .txt) through the office engine and shows it. The buttons and fields are
+ * .xlsx, .ppt, .pptx, .txt, .pdf) through the office engine and shows it. The buttons and fields are
  * handed to the app's own listeners (OfficeActionListener codes, EditorActionListener and
  * KeyListenerAdapter kind 0, DrawCallback, ActionClickListener2 mode 0, NavigationCallback).
  */
@@ -120,6 +120,7 @@ public class AppActivity extends ActivityRef {
         b.clearButton.setOnClickListener(action(10));
         b.searchBackButton.setOnClickListener(action(11));
         b.modeButton.setOnClickListener(action(12));
+        b.convertButton.setOnClickListener(action(13));
         b.gotoButton.setOnClickListener(action(14));
         b.moreButton.setOnClickListener(action(15));
         b.searchNextButton.setOnClickListener(v -> performSearch());

@@ -16,6 +16,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +113,30 @@ public class AppActivityTest {
             assertTrue(shown(activity, 1).contains("Second slide"));
             activity.getBinding().nextButton.performClick();
             assertEquals(1, activity.documentSession.getCurrentPage());
+        }
+    }
+
+    /** Previous and next keep the page label on the page shown: a three-page .docx and a three-slide .pptx. */
+    @Test
+    public void previousAndNextKeepThePageLabel() throws IOException {
+        File docx = newFile("long.docx");
+        try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(docx)) {
+            for (int i = 0; i < 100; i++) doc.createParagraph().createRun().setText("paragraph " + i);
+            doc.write(out);
+        }
+        File pptx = newFile("three.pptx");
+        try (XMLSlideShow show = new XMLSlideShow(); OutputStream out = new FileOutputStream(pptx)) {
+            for (int i = 0; i < 3; i++) show.createSlide().createTextBox().setText("slide " + i);
+            show.write(out);
+        }
+        for (File file : new File[]{docx, pptx}) {
+            AppActivity activity = open(file);
+            assertEquals("1/3", activity.getBinding().pageLabel.getText().toString());
+            activity.getBinding().nextButton.performClick();
+            activity.getBinding().nextButton.performClick();
+            assertEquals("3/3", activity.getBinding().pageLabel.getText().toString());
+            activity.getBinding().prevButton.performClick();
+            assertEquals("2/3", activity.getBinding().pageLabel.getText().toString());
         }
     }
 

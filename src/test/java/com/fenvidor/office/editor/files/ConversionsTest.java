@@ -22,6 +22,7 @@ import app.actions.FileUtils2;
 import app.listeners.CameraServerResponse;
 import app.listeners.CameraServerResponseHandler;
 import app.promo.ScanningDialog;
+import app.ui.fragments.HomeFragment;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.CameraActivity;
@@ -131,6 +132,34 @@ public class ConversionsTest {
             assertTrue(new PDFTextStripper().getText(pdf).contains("Dear committee"));
         }
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * The office viewer's convert control on a .docx opened from the Home list: with the server down
+     * the failure toast; with it up the PDF, holding the document's text, opens in the PDF viewer.
+     */
+    @Test
+    public void viewerConvertControlTurnsTheDocxIntoAPdf() throws Exception {
+        File input = TestSupport.docx(new File(root, "Documents/memo.docx"), "Memo for the board");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idleUntil(() -> HomeFragment.instance.getAdapter().files.contains(input));
+        HomeFragment.instance.getBinding().rcvFiles.getChildAt(HomeFragment.instance.getAdapter().files.indexOf(input)).performClick();
+        Intent[] opened = new Intent[1];
+        TestSupport.idleUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+        AppActivity viewer = Robolectric.buildActivity(AppActivity.class, opened[0]).setup().get();
+        StandInServerRule.pointAtNothing();
+        viewer.getBinding().convertButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TestSupport.idleUntil(() -> !dialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+        server.point();
+        viewer.getBinding().convertButton.performClick();
+        TestSupport.idleUntil(() -> (opened[0] = shadowOf(viewer).getNextStartedActivity()) != null);
+        assertTrue(opened[0].getComponent().getClassName().endsWith("PDFViewEditorActivity"));
+        try (PDDocument pdf = PDDocument.load(new File(opened[0].getStringExtra("filePath")))) {
+            assertTrue(new PDFTextStripper().getText(pdf).contains("Memo for the board"));
+        }
     }
 
     @Test
