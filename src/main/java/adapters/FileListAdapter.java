@@ -14,6 +14,7 @@ import app.actions.FileUtils2;
 import clicks.PositionClickListener;
 import app.codec.FileSizeFormatter;
 import app.ui.binding.ItemBinding;
+import views.ChildClickListener;
 
 import com.fenvidor.office.editor.R;
 
@@ -24,13 +25,14 @@ import java.util.Locale;
 
 /**
  * Lists files with name, date, size and one selection marker. A selectedIndex of -1 means no row
- * is selected.
+ * is selected. A tapped row is selected and, when set, handed to listener.
  */
 public final class FileListAdapter
         extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList files;
     public int selectedIndex;
+    public ChildClickListener listener;
 
     public FileListAdapter(Context context) {
         this.context = context;

@@ -2,6 +2,8 @@ package clicks;
 
 import android.view.View;
 
+import java.io.File;
+
 import adapters.FileListAdapter;
 import androidx.recyclerview.widget.f0_2;
 import app.ui.MajorAdapter;
@@ -10,7 +12,8 @@ import app.ui.ToolItem;
 
 /**
  * A tap on a list row at a fixed position: kind 1 selects that major (single choice), kind 2
- * toggles that tool tile, kind 3 selects that file row. The list is redrawn after each change.
+ * toggles that tool tile, kind 3 selects that file row and hands the file to the adapter's
+ * listener, if any. The list is redrawn after each change.
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final f0_2 adapter;
@@ -34,7 +37,11 @@ public final class PositionClickListener implements View.OnClickListener {
                 tool.isSelected = !tool.isSelected;
                 break;
             default:
-                ((FileListAdapter) adapter).selectedIndex = position;
+                FileListAdapter fileList = (FileListAdapter) adapter;
+                fileList.selectedIndex = position;
+                if (fileList.listener != null) {
+                    fileList.listener.onChildClick((File) fileList.files.get(position));
+                }
                 break;
         }
         adapter.d();

@@ -2,7 +2,15 @@ package app.listeners
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Handler
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
+import android.print.PrintManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
@@ -27,6 +35,7 @@ import com.fenvidor.office.editor.activities.PDFViewEditorActivity
 import com.fenvidor.office.editor.activities.searchText
 import com.fenvidor.office.editor.apis.OpenAIServer
 import java.io.File
+import java.io.FileOutputStream
 
 class PdfEditorClickListener(
     val activity: PDFViewEditorActivity,
@@ -69,6 +78,11 @@ class PdfEditorClickListener(
                         "Cannot print a password protected PDF file!",
                         Toast.LENGTH_LONG
                     ).show()
+                } else if (activity.filePath != null) {
+                    // The print framework gets the open file's bytes as they are.
+                    val file = File(activity.filePath!!)
+                    (activity.getSystemService(Context.PRINT_SERVICE) as PrintManager)
+                        .print(file.name, PdfPrintAdapter(file), null)
                 }
             }
             3 -> {
@@ -252,5 +266,32 @@ class PdfEditorClickListener(
                 activity.OnAcceptButtonClick(view)
             }
         }
+    }
+}
+
+// Hands a PDF file to the print framework: one document, written as the file's bytes.
+class PdfPrintAdapter(val file: File) : PrintDocumentAdapter() {
+    override fun onLayout(
+        oldAttributes: PrintAttributes?,
+        newAttributes: PrintAttributes?,
+        cancellationSignal: CancellationSignal?,
+        callback: LayoutResultCallback,
+        extras: Bundle?
+    ) {
+        callback.onLayoutFinished(
+            PrintDocumentInfo.Builder(file.name)
+                .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).build(),
+            true
+        )
+    }
+
+    override fun onWrite(
+        pages: Array<out PageRange>?,
+        destination: ParcelFileDescriptor,
+        cancellationSignal: CancellationSignal?,
+        callback: WriteResultCallback
+    ) {
+        file.inputStream().use { it.copyTo(FileOutputStream(destination.fileDescriptor)) }
+        callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
     }
 }

@@ -1,8 +1,11 @@
 package com.fenvidor.office.editor.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.apis.OpenAIServer;
@@ -17,10 +20,12 @@ import app.listeners.CancelListener;
 import app.listeners.DismissClickListener;
 import app.promo.ScanningDialog;
 import app.ui.binding.FileSelectBinding;
+import editor.ui.click.ClickHandler;
 import refs.CancelFlag;
 
 /**
- * "PDF to Word" tool: lists the PDFs in storage; Convert sends the selected one to the server
+ * "PDF to Word" tool: lists the PDFs in storage; a tapped PDF is selected and opens in the viewer
+ * with its Convert button (for_convert). Convert sends the selected one to the server
  * (submitPDF2Text), downloads the .docx (FileUtils2.runCoroutineForActivity -> DownloadDocxTask)
  * and opens it. The progress dialog's Cancel drops the conversion.
  */
@@ -33,8 +38,19 @@ public final class PDFToWordActivity extends ActivityRef {
         super.onCreate(savedInstanceState);
         adapter = new FileListAdapter(this);
         binding = FileSelectActivity.showFileList(this, R.string.pdf_to_word, adapter, new String[]{"pdf"});
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        adapter.listener = this::openForConvert;
+        binding.backButton.setOnClickListener(new ClickHandler(this, 6));
         binding.convertButton.setOnClickListener(v -> convertSelected());
+    }
+
+    /** Shows the PDF in the viewer, whose Convert button converts it to Word. */
+    public final void openForConvert(File file) {
+        Intent intent = new Intent(this, PDFViewEditorActivity.class)
+                .setData(FileProvider.getUriForFile(this, getPackageName() + ".provider", file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .putExtra("filePath", file.getPath())
+                .putExtra("for_convert", true);
+        startActivity(intent);
     }
 
     public final FileSelectBinding getBinding() {

@@ -15,6 +15,7 @@ import java.util.List;
 import app.actions.FileUtils2;
 import app.compat.ActivityRef;
 import app.ui.binding.SearchFileBinding;
+import editor.ui.click.ClickHandler;
 import views.ChildClickListener;
 
 /**
@@ -49,7 +50,7 @@ public final class SearchFileActivity extends ActivityRef {
                 search(s.toString());
             }
         });
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.backButton.setOnClickListener(new ClickHandler(this, 7));
     }
 
     public final SearchFileBinding getBinding() {

@@ -16,18 +16,22 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.actions.ActionHelper;
 import app.actions.FileUtils2;
 import app.listeners.CameraServerResponse;
 import app.listeners.CameraServerResponseHandler;
 import app.promo.ScanningDialog;
+import app.ui.fragments.ToolsFragment;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.AppActivity;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.FileSelectActivity;
 import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.PDFToWordActivity;
+import com.fenvidor.office.editor.activities.PDFViewEditorActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 import com.buno.thanhimagepicker.activities.ImagePickerActivity;
 
@@ -289,6 +293,31 @@ public class ConversionsTest {
             TestSupport.idleUntil(() -> !camera.progressDialog.isShowing());
             assertEquals(camera.getString(R.string.failed_to_download_file_result), ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
+        }
+    }
+
+    /** The tools tile "PDF to Word": a picked PDF opens in the viewer, whose Convert opens the .docx. */
+    @Test
+    public void pickedPdfConvertsFromTheViewer() throws Exception {
+        File input = pdf("report.pdf", "Quarterly report text");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().viewPager.setCurrentItem(2);
+        ToolsFragment tools = (ToolsFragment) main.getBinding().viewPager.getAdapter().page(2);
+        ((ViewGroup) tools.getBinding().llTools.getChildAt(0)).getChildAt(0).performClick();
+        Intent[] started = new Intent[1];
+        TestSupport.idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        PDFToWordActivity list = Robolectric.buildActivity(PDFToWordActivity.class, started[0]).setup().get();
+        list.getBinding().fileList.getChildAt(list.adapter.files.indexOf(input)).performClick();
+        PDFViewEditorActivity viewer = Robolectric.buildActivity(PDFViewEditorActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.btn_convert).getVisibility());
+        assertEquals(View.GONE, viewer.findViewById(R.id.fab_edit).getVisibility());
+        viewer.findViewById(R.id.btn_convert).performClick();
+        TestSupport.idleUntil(() -> (started[0] = shadowOf(viewer).getNextStartedActivity()) != null);
+        assertTrue(viewer.isFinishing());
+        try (XWPFDocument doc = new XWPFDocument(new FileInputStream(started[0].getStringExtra("filePath")));
+             XWPFWordExtractor text = new XWPFWordExtractor(doc)) {
+            assertTrue(text.getText().contains("Quarterly report text"));
         }
     }
 }
