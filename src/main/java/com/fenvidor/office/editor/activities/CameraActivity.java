@@ -1,6 +1,7 @@
 package com.fenvidor.office.editor.activities;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,10 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.Surface;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.RadioButton;
 import android.widget.Toast;
 
 import java.io.File;
@@ -316,7 +320,7 @@ public class CameraActivity extends ActivityRef {
         if (currentTab == TAB_QR) {
             Bitmap frame = binding.textureView.getBitmap();
             if (frame == null || mCodeScanner.decodeFrame(frame) == null) {
-                Toast.makeText(this, R.string.camera_tab_qr, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.camera_no_code, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -416,17 +420,35 @@ public class CameraActivity extends ActivityRef {
         }
     }
 
-    /** The cropped pages into one PDF under Documents/PDFMerger; the result reaches CameraResultHandler. */
+    /**
+     * Asks for the PDF's options (no password, high quality, fit, not landscape unless changed),
+     * then puts the cropped pages into one PDF under Documents/PDFMerger; the result reaches
+     * CameraResultHandler.
+     */
     public void makePdf(List<Uri> pages) {
+        View options = getLayoutInflater().inflate(R.layout.dialog_pdf_options, null, false);
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.export_pdf)
+                .setView(options)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, (dialog, which) -> makePdf(pages,
+                        ((EditText) options.findViewById(R.id.passwordInput)).getText().toString(),
+                        ((RadioButton) options.findViewById(R.id.medium)).isChecked() ? R.string.medium : R.string.high,
+                        ((CheckBox) options.findViewById(R.id.fit)).isChecked(),
+                        ((CheckBox) options.findViewById(R.id.landscape)).isChecked()))
+                .show();
+    }
+
+    public void makePdf(List<Uri> pages, String password, int quality, boolean fit, boolean landscape) {
         ArrayList<SelectedImage> images = new ArrayList<>();
         for (Uri page : pages) {
             images.add(new SelectedImage(page, null));
         }
         String name = "Scan_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".pdf";
-        ar merger = new ar(this, images, name, new CameraResultHandler(this), "");
-        merger.f = getString(R.string.fit);
-        merger.i = "";
-        merger.j = getString(R.string.high);
+        ar merger = new ar(this, images, name, new CameraResultHandler(this), password);
+        merger.f = fit ? getString(R.string.fit) : "";
+        merger.i = landscape ? getString(R.string.landscape) : "";
+        merger.j = getString(quality);
         progressDialog.show();
         PdfMergeJob job = new PdfMergeJob(merger);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(),

@@ -1,12 +1,16 @@
 package com.fenvidor.office.editor.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -14,13 +18,16 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 
 import app.actions.SharedItems;
 import app.listeners.CameraImageListener;
 import app.listeners.CameraImageSaver;
 
 import com.buno.thanhimagepicker.activities.ImagePickerActivity;
+import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.TestSupport;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
@@ -33,6 +40,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The camera path: a shot reaches CameraImageSaver (saved as PNG, capped at 1440 px), the crop
@@ -153,8 +165,21 @@ public class CameraScanTest {
         assertEquals(3, result.getParcelableArrayListExtra("elmago.OutputUriArray").size());
 
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, result);
+        // The options dialog's defaults: no password, high quality, fit, portrait.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        File pdf = scanResult(activity);
+        assertTrue(pdf.getPath().contains("PDFMerger"));
+        try (PDDocument document = PDDocument.load(pdf)) {
+            assertEquals(3, document.getNumberOfPages());
+            assertFalse(document.isEncrypted());
+            assertEquals(595f, document.getPage(0).getMediaBox().getWidth(), 0.5f);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The PDF of the result screen that follows the merge (the crop screen's own start may still be queued). */
+    private static File scanResult(CameraActivity activity) throws Exception {
         Intent[] next = new Intent[1];
-        // The crop screen's own start is still queued; the result screen follows the merge.
         TestSupport.idleUntil(() -> {
             Intent started = CameraTestSupport.nextStarted(activity);
             if (started != null && ScanResultActivity.class.getName().equals(started.getComponent().getClassName())) {
@@ -162,13 +187,52 @@ public class CameraScanTest {
             }
             return next[0] != null;
         });
-        assertEquals(ScanResultActivity.class.getName(), next[0].getComponent().getClassName());
-        File pdf = new File(next[0].getStringExtra("converted_path"));
-        assertTrue(pdf.getPath().contains("PDFMerger"));
-        try (PDDocument document = PDDocument.load(pdf)) {
-            assertEquals(3, document.getNumberOfPages());
+        return new File(next[0].getStringExtra("converted_path"));
+    }
+
+    @Test
+    public void pdfOptionsSetPasswordQualityAndOrientation() throws Exception {
+        CameraActivity activity = openCamera();
+        activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(2));
+        java.util.ArrayList<Uri> pages = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File page = new File(activity.getCacheDir(), "page" + i + ".jpg");
+            java.nio.file.Files.write(page.toPath(), CameraTestSupport.jpegPicture(1200, 900));
+            pages.add(Uri.fromFile(page));
         }
-        assertTrue(activity.isFinishing());
+        // The crop screen hands back its pages (uCrop writes JPEG).
+        activity.onActivityResult(activity.cropRequestCode, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("elmago.OutputUriArray", pages));
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) options.findViewById(R.id.passwordInput)).setText("s3cret");
+        options.findViewById(R.id.medium).performClick();
+        options.findViewById(R.id.landscape).performClick();
+        options.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        File pdf = scanResult(activity);
+        assertThrows(InvalidPasswordException.class, () -> PDDocument.load(pdf).close());
+        try (PDDocument document = PDDocument.load(pdf, "s3cret")) {
+            assertEquals(2, document.getNumberOfPages());
+            for (PDPage page : document.getPages()) {
+                assertEquals(842f, page.getMediaBox().getWidth(), 0.5f);
+                PDResources resources = page.getResources();
+                PDImageXObject image = (PDImageXObject) resources.getXObject(resources.getXObjectNames().iterator().next());
+                // Medium scales the 1200 px picture into 500 px (high: 1000 px).
+                assertEquals(500, image.getWidth());
+            }
+        }
+    }
+
+    @Test
+    public void importAsksForFileAccessThenOpensThePicker() throws Exception {
+        TestSupport.allFilesAccess(AppOpsManager.MODE_ERRORED);
+        CameraActivity activity = openCamera();
+        activity.binding.importButton.performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ask.intent.getAction());
+        TestSupport.allFilesAccess();
+        activity.binding.importButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ImagePickerActivity.class.getName(), pick.intent.getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenvidor.office.editor.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** A QR code seen on the QR tab opens QRResultActivity with its text. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,15 @@ public class QrScanTest {
 
         QRResultActivity screen = Robolectric.buildActivity(QRResultActivity.class, started).setup().get();
         assertEquals("https://example.org/scan?id=42", screen.textView.getText().toString());
+    }
+
+    @Test
+    public void shotWithoutCodeSaysNoCodeWasFound() {
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        activity.binding.tabLayout.selectTab(activity.binding.tabLayout.getTabAt(3));
+        activity.binding.takePhotoImageView.performClick();
+        assertEquals("No QR code found", ShadowToast.getTextOfLatestToast());
+        assertNull(CameraTestSupport.nextStarted(activity));
     }
 
     @Test
