@@ -25,6 +25,7 @@ import com.fenvidor.office.editor.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows chat messages, a suggestion panel and a typing indicator in one list. The view type comes
@@ -78,7 +79,7 @@ public final class ChatAdapter
                 messageBubbleBinding.date.setVisibility(View.VISIBLE);
                 // English day names and a 12-hour clock are used whatever the device locale is.
                 messageBubbleBinding.date.setText(new SimpleDateFormat("EEEE, hh:mm aa", new Locale("en")).format(time));
-            } else if (!(messages.get(position - 1) instanceof ChatMessage) || ((long) Math.floor(((double) time) * 1.0d / 8.64E7d) * 86400000L) != ((long) Math.floor(((double) ((ChatMessage) messages.get(position - 1)).timestamp) * 1.0d / 8.64E7d) * 86400000L)) {
+            } else if (!(messages.get(position - 1) instanceof ChatMessage) || ((long) Math.floor(((double) (time + TimeZone.getDefault().getOffset(time))) * 1.0d / 8.64E7d) * 86400000L) != ((long) Math.floor(((double) (((ChatMessage) messages.get(position - 1)).timestamp + TimeZone.getDefault().getOffset(((ChatMessage) messages.get(position - 1)).timestamp))) * 1.0d / 8.64E7d) * 86400000L)) {
                 messageBubbleBinding.date.setVisibility(View.VISIBLE);
                 messageBubbleBinding.date.setText(new SimpleDateFormat("EEEE, hh:mm aa", new Locale("en")).format(time));
             } else {

@@ -28,6 +28,7 @@ import analytics.Analytics
 import collections.ListUtils
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.TimeZone
 
 class AIChatActivity : ActivityRef() {
 
@@ -97,8 +98,9 @@ class AIChatActivity : ActivityRef() {
         builder.mainThreadQueries = true
         db = builder.build() as AppDatabase;
         val time = Calendar.getInstance().getTime();
-        // Start of the current day (UTC) in milliseconds
-        val time2 = Math.floor(time.time * 1.0 / 86400000L).toLong() * 86400000L
+        // Start of the current local day in milliseconds
+        val offset = TimeZone.getDefault().getOffset(time.time)
+        val time2 = Math.floor((time.time + offset) * 1.0 / 86400000L).toLong() * 86400000L - offset
         val recentsDao = db.getRecentsDao()
         // Covers one day from that midnight, e.g. 86,400,000 to 172,800,000 when time2 is
         // 86,400,000; the later bound is passed first.
