@@ -285,7 +285,12 @@ object FileUtils2 {
             val contentResolver = context.contentResolver
             val inputStream = contentResolver.openInputStream(sourceUri!!) ?: return
 
-            val outputStream = FileOutputStream(destFile)
+            val outputStream = try {
+                FileOutputStream(destFile)
+            } catch (e: Exception) {
+                closeQuietly(inputStream)
+                throw e
+            }
 
             // Copying the stream to the destination file
             copyStream(inputStream, outputStream)
@@ -382,15 +387,18 @@ object FileUtils2 {
             try {
                 // Open an output stream to the destination file
                 val output = FileOutputStream(outFile)
-                // Copy the input to the output
-                val buffer = ByteArray(1024)
-                var read: Int
+                try {
+                    // Copy the input to the output
+                    val buffer = ByteArray(1024)
+                    var read: Int
 
-                // Reading stops on any count of zero or less, not only on -1.
-                while ((input.read(buffer).also { read = it }) > 0) {
-                    output.write(buffer, 0, read)
+                    // Reading stops on any count of zero or less, not only on -1.
+                    while ((input.read(buffer).also { read = it }) > 0) {
+                        output.write(buffer, 0, read)
+                    }
+                } finally {
+                    output.close()
                 }
-                output.close()
                 input.close()
 
                 // Return that copy's path
@@ -513,7 +521,7 @@ object FileUtils2 {
             mime.getExtensionFromMimeType(context.contentResolver.getType(uri))
         } else {
             MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(File(uri.path)).toString())
-        }).toString()
+        }).orEmpty()
     }
 
     fun getRecentFiles(context: Context): ArrayList<FileEntry> {
