@@ -37,11 +37,13 @@ class PdfMergeJob(private val merger: ar) {
         if (outputFile.exists()) {
             outputFile.delete()
         }
+        var outputStream: FileOutputStream? = null
+        var imageStream: java.io.BufferedInputStream? = null
         try {
             val document = PdfDocument()
             ar.b(merger, document)
             ar.a(merger, document)
-            val instance = PdfWriter.getInstance(document, FileOutputStream(outputFile))
+            val instance = PdfWriter.getInstance(document, FileOutputStream(outputFile).also { outputStream = it })
             // The password is applied only when it is non-empty, and it is set before the document
             // is opened.
             if ((merger.e as String).length > 0) {
@@ -58,7 +60,7 @@ class PdfMergeJob(private val merger: ar) {
                 val inputStream = java.io.BufferedInputStream(
                     (if (uri != null) (merger.a as Activity).contentResolver.openInputStream(uri)
                     else if (selectedImage.file != null) FileInputStream(selectedImage.file)
-                    else null)!!)
+                    else null)!!).also { imageStream = it }
                 inputStream.mark(2)
                 // The two signature bytes are read, then reset() puts them back for the decoders.
                 val firstByte = inputStream.read()
@@ -177,6 +179,9 @@ class PdfMergeJob(private val merger: ar) {
             }
             document.close()
         } catch (e: Exception) {
+            try { imageStream?.close() } catch (ignored: Exception) {}
+            try { outputStream?.close() } catch (ignored: Exception) {}
+            outputFile.delete()
             // Any exception ends the merge and is reported to merger on the main thread.
             withContext(Dispatchers.Main) { SetFlagFalseCoroutine(merger, null).invokeSuspend(Unit) }
             return
