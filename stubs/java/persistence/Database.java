@@ -51,6 +51,10 @@ public abstract class Database {
         return getWritableDatabase().query(query);
     }
 
+    public void close() {
+        openHelper.close();
+    }
+
     public SQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
         return getWritableDatabase().db.compileStatement(sql);

@@ -75,4 +75,8 @@ public class f_2 {
     public SupportDatabase getWritableDatabase() {
         return new SupportDatabase(helper.getWritableDatabase());
     }
+
+    public void close() {
+        helper.close();
+    }
 }

@@ -161,6 +161,7 @@ class ActionRunnable : () -> Any {
                 } finally {
                     db2.endTransaction()
                 }
+                db2.close()
                 val list = MainActivity.tabTypes
                 // Runs only after the insert has committed.
                 ProfileInstallerHelper.restoreRecentItems()

@@ -130,6 +130,7 @@ public class ProfileInstallerHelper implements Callback, Loader, Decoder, Receiv
             }
             tabTypes.addAll((Collection) list);
         }
+        db.close();
         // Runs on both paths. The page can be any int, including negative values.
         MainActivity.pageState.setPage(new Random().nextInt());
     }
