@@ -72,8 +72,7 @@ public final class AreaPathIterator implements SegmentIterator {
                     ExternSheetRecord record2 = arrayObj[i];
                     int size2 = record2.entries.size();
                     for (int j = 0; j < size2; j++) {
-                        record2.getEntry(j);
-                        record.entries.add(null);
+                        record.entries.add(record2.getEntry(j));
                     }
                 }
                 externSheet = record;
@@ -85,8 +84,9 @@ public final class AreaPathIterator implements SegmentIterator {
         this.previous = new ArrayList();
         Class cls = stream.P();
         while (cls == ChartLegendRecord.class) {
-            MajorStringFormatter.check(stream.N());
-            ((List) this.previous).add(null);
+            Object legend = stream.N();
+            MajorStringFormatter.check(legend);
+            ((List) this.previous).add(legend);
             cls = stream.P();
         }
         if (cls == ThemeRecord.class) {
