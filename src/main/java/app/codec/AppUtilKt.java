@@ -139,7 +139,7 @@ public abstract class AppUtilKt {
         for (int headerIndex = 0, charIndex = 0; headerIndex < bytes.length; charIndex++) {
             int c;
             if ((bytes[headerIndex] & 0xF0) == 240) {
-                int b4 = (bytes[headerIndex++] & 0x03);
+                int b4 = (bytes[headerIndex++] & 0x07);
                 int b3 = (bytes[headerIndex++] & 0x3F);
                 int b2 = (bytes[headerIndex++] & 0x3F);
                 int b1 = (bytes[headerIndex++] & 0x3F);
