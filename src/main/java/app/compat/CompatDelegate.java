@@ -808,6 +808,9 @@ public class CompatDelegate implements y1_2, b1_2, l0.s_2, n3.f_2, u3.u_2, m5.g0
                     rd.q0_2 array = new rd.q0_2();
                     while (true) {
                         b2_2 value = parseValue();
+                        if (value == null) {
+                            throw new IOException(nd.a_2.b("unexpected.end.of.file"));
+                        }
                         // The default case stores the token number negated, and this negation
                         // recovers it. 5 ends the array; 7 inside an array is rejected.
                         int kind = -value.b;
