@@ -51,7 +51,9 @@ public final class ShutdownThread extends Thread
 					}
 					// Owner reset and task finish come before the report, so the failure is
 					// reported after cleanup.
-					this.owner.reset();
+					if(this.owner != null) {
+						this.owner.reset();
+					}
 					this.connection.finish();
 					this.connection.cancelListener.getOwner().getErrorReporter().report(failure);
 				}
