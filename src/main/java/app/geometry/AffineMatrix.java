@@ -2,6 +2,8 @@ package app.geometry;
 
 import hashing.HashBuilder;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import text.StringHelper;
@@ -186,6 +188,11 @@ public final class AffineMatrix implements Cloneable, Serializable {
         this.m11 = cad.m11;
         this.m02 = cad.m02;
         this.m12 = cad.m12;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.cachedType = 0xffffffff;
     }
 
     public final String toString() {
