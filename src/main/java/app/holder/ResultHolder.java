@@ -1069,9 +1069,9 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
             // needs.
             File installationFile = File.createTempFile("PersistedInstallation",
                     "tmp", appInfo.context.getFilesDir());
-            FileOutputStream outputStream = new FileOutputStream(installationFile);
-            outputStream.write(obj.toString().getBytes("UTF-8"));
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(installationFile)) {
+                outputStream.write(obj.toString().getBytes("UTF-8"));
+            }
             // Rename the temp file to PersistedInstallation.
             boolean renameSucceeded = installationFile.renameTo(getInstallationFile());
             if (!renameSucceeded) {
