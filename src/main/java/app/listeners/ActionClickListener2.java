@@ -261,6 +261,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Page not loaded yet!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
