@@ -69,6 +69,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
         if (fromAngle < toAngle) {
             if (activity.viewMode == 2 && activity.showSidePanel) {
                 activity.binding.leftPanel.setVisibility(View.GONE);
+                activity.binding.rightPanel.setVisibility(View.VISIBLE);
             }
         } else {
             if (activity.viewMode == 2 && activity.showSidePanel) {
