@@ -57,9 +57,9 @@ public final class PasswordOrDeleteDialogListener implements DialogInterface.OnC
                             Toast.makeText(activity, "Incorrect Password", 0).show();
                         }
                     } catch (Exception e) {
-                        // Exceptions are only printed; the document stays unloaded and no message
-                        // is shown.
+                        // Exceptions are printed; the document stays unloaded and a toast is shown.
                         e.printStackTrace();
+                        Toast.makeText(activity, R.string.cannot_open_document, 0).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -73,12 +73,13 @@ public final class PasswordOrDeleteDialogListener implements DialogInterface.OnC
                 FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
                 ((OptionBottomFragment) this.target).showLoading();
                 MyApplication myApplication = MyApplication.instance;
-                // The database entry is removed before the delete, so it is gone even when the
-                // delete fails.
-                FileUtils2.removeFileFromDatabase(Analytics.getContext(), (File) this.extra);
                 // A file that no longer exists counts as a failure, so the error toast is shown
                 // for it too.
                 boolean delete = ((File) this.extra).exists() && ((File) this.extra).delete();
+                // The database entry is removed only once the file is no longer on disk.
+                if (!((File) this.extra).exists()) {
+                    FileUtils2.removeFileFromDatabase(Analytics.getContext(), (File) this.extra);
+                }
                 ((OptionBottomFragment) this.target).hideLoading();
                 if (!delete) {
                     Toast.makeText(((OptionBottomFragment) this.target).getContext(), ((OptionBottomFragment) this.target).getString(R.string.can_t_delete_file_something_error), 0).show();
