@@ -72,7 +72,7 @@ class PdfEditorClickListener(
                 (activity.binding.readerView as MuPDFReaderView).resetLayout()
             }
             2 -> {
-                if (activity.uri != null && activity.passwordRequired) {
+                if (activity.passwordRequired) {
                     Toast.makeText(
                         activity,
                         "Cannot print a password protected PDF file!",
