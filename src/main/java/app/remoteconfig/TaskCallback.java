@@ -94,7 +94,7 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                         }
                     }
                     if (renamed) {
-                        // The contents are copied into the new file; the old file is left in place.
+                        // The contents are copied into the new file, then the old file is deleted.
                         InputStream inputStream = null;
                         OutputStream outputStream = null;
                         try {
@@ -119,6 +119,10 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                             // Either stream may still be null if opening failed.
                             FileUtils2.closeQuietly(inputStream);
                             FileUtils2.closeQuietly(outputStream);
+                        }
+                        if (renamed && !input.delete()) {
+                            output.delete();
+                            renamed = false;
                         }
                     }
                 }
