@@ -38,7 +38,7 @@ public abstract class ShapePathBuilder {
             if (fArr[0] != null) {
                 width = fArr[0].floatValue() * rect.width();
             }
-            if (fArr[1] != null) {
+            if (fArr.length >= 2 && fArr[1] != null) {
                 height = fArr[1].floatValue() * rect.height();
             }
         }
@@ -130,7 +130,7 @@ public abstract class ShapePathBuilder {
                         cellStyle = shapeStyle.cellStyle;
                     } else {
                         byte b = shapeStyle.startArrow.type;
-                        if (b == 1 || b == 2) {
+                        if ((b == 1 || b == 2) && i4 != i2) {
                             // Moves the start right by ceil(0.75 × arrowLength × f). With
                             // arrowLength 10, f 2 and a span of 200: ceil(20/200 × 200 × 0.75) =
                             // 15.
@@ -140,7 +140,7 @@ public abstract class ShapePathBuilder {
                     }
                     if (shapeStyle.hasEndArrow()) {
                         byte b2 = shapeStyle.endArrow.type;
-                        if (b2 == 1 || b2 == 2) {
+                        if ((b2 == 1 || b2 == 2) && i5 != i3) {
                             // Moves the end up, toward the top, by the same kind of amount. With
                             // height 100: ceil(-15) = -15, so the end is bottom - 15.
                             i5 = (int) (Math.ceil(((ArrowPathFactory.arrowLength(shapeStyle.style.size) * f) / Math.abs(i5 - i3)) * (i3 - i5) * 0.75f) + i5);
