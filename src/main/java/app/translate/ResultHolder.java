@@ -166,9 +166,8 @@ public final class ResultHolder implements NativeAdCallback, RecordVisitor, Prog
         this.target = rules;
         records.toArray(rules);
         records.clear();
-        if (recordReader.P() == RuleExtensionRecord.class) {
-            new RuleExtension(recordReader);
-            throw null;
+        while (recordReader.P() == RuleExtensionRecord.class) {
+            records.add(new RuleExtension(recordReader));
         }
         RuleExtension[] extensions = new RuleExtension[records.size()];
         this.extra = extensions;
