@@ -84,8 +84,8 @@ public final class HomeFragment extends s_2 {
         if (Intrinsics.areEqual(value != z_2.k ? value : null, Boolean.TRUE)) {
             loadFiles(0);
         }
-        // Unlike the three observers below, this one is registered without u().
-        liveData.e(new ObserverWrapper(0, new HomeUpdateAction(this, 0)));
+        // Like the three observers below, this one is registered with u().
+        liveData.d(u(), new ObserverWrapper(0, new HomeUpdateAction(this, 0)));
         FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
         // The banner is hidden again by HomeUpdateAction kind 0 once true is posted to
         // permissionGranted.
