@@ -69,10 +69,9 @@ public final class RecentFilesFragment extends s_2 {
 
 
 
-        // selectedTabData and loadingData are registered together with this.u(). refreshData is
-        // registered through e without that argument.
+        // selectedTabData, refreshData and loadingData are all registered together with this.u().
         selectedTabData.d(this.u(), new ObserverWrapper(1, new TabSelectionListener(this, 0)));
-        refreshData.e( new ObserverWrapper(1, new TabSelectionListener(this, 1)));
+        refreshData.d(this.u(), new ObserverWrapper(1, new TabSelectionListener(this, 1)));
         loadingData.d(this.u(), new ObserverWrapper(1, new TabSelectionListener(this, 2)));
     }
 
