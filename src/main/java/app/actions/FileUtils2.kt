@@ -530,8 +530,13 @@ object FileUtils2 {
                 context,
                 AppDatabase::class.java,
                 "file-database"
-            ).fallbackToDestructiveMigration().allowMainThreadQueries().build().getFavouritesDao()
-                .getAll()
+            ).fallbackToDestructiveMigration().allowMainThreadQueries().build().run {
+                try {
+                    getFavouritesDao().getAll()
+                } finally {
+                    close()
+                }
+            }
         } catch (ex: Exception) {
             // Any failure gives an empty list, so an empty result can mean either no entries or an
             // error.

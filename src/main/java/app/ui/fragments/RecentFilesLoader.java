@@ -57,10 +57,15 @@ public final class RecentFilesLoader extends LambdaContinuation implements Binar
                     paths.add(entry.path);
                 }
             } else {
-                RecentFileDao dao = DatabaseBuilder.databaseBuilder(owner.Q(), AppDatabase.class, "file-database")
-                        .allowMainThreadQueries().build().getFavouritesDao();
-                for (RecentFileEntity entry : dao.getAllRecent()) {
-                    paths.add(entry.path);
+                AppDatabase database = DatabaseBuilder.databaseBuilder(owner.Q(), AppDatabase.class, "file-database")
+                        .allowMainThreadQueries().build();
+                try {
+                    RecentFileDao dao = database.getFavouritesDao();
+                    for (RecentFileEntity entry : dao.getAllRecent()) {
+                        paths.add(entry.path);
+                    }
+                } finally {
+                    database.close();
                 }
             }
             for (String path : paths) {
