@@ -142,8 +142,13 @@ class AIChatActivity : ActivityRef() {
 
         }
 
-        // Skipped when the last item is already a loading placeholder, so repeated sends do not
-        // stack them.
+        // A placeholder still waiting for an earlier reply moves below this message, so one
+        // placeholder trails the list and the next reply takes its place.
+        val pending = messages.indexOfFirst { it is LoadingMessage }
+        if (pending >= 0) {
+            messages.removeAt(pending)
+            adapter.a.e(pending)
+        }
         if (ListUtils.last(messages) !is LoadingMessage) {
             messages.add(LoadingMessage());
             val adapter2 = adapter;
