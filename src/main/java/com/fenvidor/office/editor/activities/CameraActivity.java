@@ -110,6 +110,7 @@ public class CameraActivity extends ActivityRef {
     public String cameraId;
     public int previewWidth;
     public int previewHeight;
+    private Surface previewSurface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -276,12 +277,17 @@ public class CameraActivity extends ActivityRef {
                 captureSession.close();
                 captureSession = null;
             }
+            if (previewSurface != null) {
+                previewSurface.release();
+                previewSurface = null;
+            }
             List<Surface> outputs = new ArrayList<>();
             previewRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             SurfaceTexture texture = binding.textureView.getSurfaceTexture();
             if (texture != null) {
                 texture.setDefaultBufferSize(Math.max(1, previewWidth), Math.max(1, previewHeight));
                 Surface preview = new Surface(texture);
+                previewSurface = preview;
                 previewRequestBuilder.addTarget(preview);
                 outputs.add(preview);
             }
@@ -360,6 +366,10 @@ public class CameraActivity extends ActivityRef {
         if (cameraDevice != null) {
             cameraDevice.close();
             cameraDevice = null;
+        }
+        if (previewSurface != null) {
+            previewSurface.release();
+            previewSurface = null;
         }
         if (imageReader != null) {
             imageReader.close();
