@@ -108,6 +108,12 @@ public final class HandleFile8Activity extends ActivityRef {
         resumed = true;
     }
 
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Opens the file 3000 ms later, once: setting finished makes every later call return.
      */
