@@ -108,6 +108,12 @@ public final class HandleFileActivity extends ActivityRef {
         resumed = true;
     }
 
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Opens the file 3000 ms later, once: setting finished makes every later call return.
      */
