@@ -63,6 +63,13 @@ public final class SplashActivity extends ActivityRef {
         resumed = true;
     }
 
+    @Override
+    public final void onDestroy() {
+        finished = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public final void scheduleFinish() {
         if (finished) {
             return;
