@@ -221,9 +221,10 @@ public final class TranslateUtil {
         ConnectionResult task = ((modelmanagers.ModelManager) provider.get()).isDownloaded(model);
         TranslateUtil$translate$1 onChecked = new TranslateUtil$translate$1(impl, callback, conditions, text);
         CallbackDispatcher dispatcher = new CallbackDispatcher(6, onChecked);
-        // Only a success listener is attached. The continuation gets the Boolean on the main
-        // thread.
+        // The continuation gets the Boolean on the main thread. A failed check reports to the
+        // callback and closes this translator.
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dispatcher);
+        task.addOnFailureListener(new TranslateErrorHandler(callback, impl, 3));
     }
 
     /**
