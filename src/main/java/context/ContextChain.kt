@@ -86,7 +86,7 @@ class ContextChain(
 
     override fun toString(): String {
         return "[" + fold("", { acc: Any?, element: Any? ->
-            acc.toString() + "; " + element.toString()
+            if (acc.toString().isEmpty()) element.toString() else acc.toString() + "; " + element.toString()
         }) + "]"
     }
 }
