@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -83,14 +84,14 @@ public final class MediaAdapter extends f0_2 {
             case 0:
                 h9.a_2.j(data, "data");
                 PermissionDialogBinding permissionDialogBinding = (PermissionDialogBinding) rootBinding;
-                ((CardView) permissionDialogBinding.content).getViewTreeObserver().addOnDrawListener(new AlbumLayoutListener(mediaAdapter, pickerItemHolder));
+                replaceDrawListener((CardView) permissionDialogBinding.content, new AlbumLayoutListener(mediaAdapter, pickerItemHolder));
                 permissionDialogBinding.root.setOnClickListener(new ClickHandler(mediaAdapter, 0));
                 break;
             default:
                 h9.a_2.j(data, "itemR");
                 MediaItem mediaItem = (MediaItem) data;
                 ItemBinding itemBinding = (ItemBinding) rootBinding;
-                ((CardView) itemBinding.card).getViewTreeObserver().addOnDrawListener(new MediaLayoutListener(mediaAdapter, pickerItemHolder, mediaItem));
+                replaceDrawListener((CardView) itemBinding.card, new MediaLayoutListener(mediaAdapter, pickerItemHolder, mediaItem));
                 android.widget.TextView textView = itemBinding.checkBox;
                 ArrayList arrayList = mediaAdapter.selected;
                 String str = "";
@@ -186,6 +187,16 @@ public final class MediaAdapter extends f0_2 {
                     break;
                 }
         }
+    }
+
+    // Keeps at most one draw listener per view across rebinds
+    private static void replaceDrawListener(View view, ViewTreeObserver.OnDrawListener listener) {
+        Object previous = view.getTag(R.id.parent);
+        if (previous instanceof ViewTreeObserver.OnDrawListener) {
+            view.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) previous);
+        }
+        view.setTag(R.id.parent, listener);
+        view.getViewTreeObserver().addOnDrawListener(listener);
     }
 
     // Adapter position of the item with this uri (offset by the camera tile); 0 if absent
