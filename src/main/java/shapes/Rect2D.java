@@ -30,7 +30,7 @@ public abstract class Rect2D implements harmony.java.awt.f_2, Cloneable {
 	}
 	
 	public Rect2D getBounds2D() {
-		return computeBounds();
+		return (Rect2D) clone();
 	}
 	
 	/**
