@@ -76,7 +76,7 @@ public final class HandleFile4Activity extends ActivityRef {
 
         // Offline: no ads load, and setup stops after posting one task at 600 ms.
         if (!ActionHelper.isNetworkAvailable(this)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new HandleFile4ActionTask(this, 0), 600L);
+            handler.postDelayed(new HandleFile4ActionTask(this, 0), 600L);
             return;
         }
 
@@ -110,6 +110,12 @@ public final class HandleFile4Activity extends ActivityRef {
         resumed = true;
     }
 
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Opens the file 3000 ms later, once: setting finished makes every later call return.
      */
@@ -117,7 +123,7 @@ public final class HandleFile4Activity extends ActivityRef {
         if (finished) return; // a late ad callback must not open the file twice
         finished = true;
 
-        new Handler().postDelayed(new HandleFile4ActionTask(this, 3), 3000L);
+        handler.postDelayed(new HandleFile4ActionTask(this, 3), 3000L);
     }
 
     public final void proceedOrFinish() {

@@ -75,7 +75,7 @@ public final class HandleFile5Activity extends ActivityRef {
 
         // Offline: no ads load, and setup stops after posting one task at 600 ms.
         if (!ActionHelper.isNetworkAvailable(this)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new HandleFile5ActionTask(this, 0), 600L);
+            handler.postDelayed(new HandleFile5ActionTask(this, 0), 600L);
             return;
         }
 
@@ -109,6 +109,12 @@ public final class HandleFile5Activity extends ActivityRef {
         resumed = true;
     }
 
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Opens the file 3000 ms later, once: setting finished makes every later call return.
      */
@@ -116,7 +122,7 @@ public final class HandleFile5Activity extends ActivityRef {
         if (finished) return; // a late ad callback must not open the file twice
         finished = true;
 
-        new Handler().postDelayed(new HandleFile5ActionTask(this, 1), 3000L);
+        handler.postDelayed(new HandleFile5ActionTask(this, 1), 3000L);
     }
 
     public final void proceedOrFinish() {

@@ -77,7 +77,7 @@ public final class HandleFile6Activity extends ActivityRef {
 
         // Offline: no ads load, and setup stops after posting one task at 600 ms.
         if (!ActionHelper.isNetworkAvailable(this)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new HandleFile6ActionTask(this, 0), 600L);
+            handler.postDelayed(new HandleFile6ActionTask(this, 0), 600L);
             return;
         }
 
@@ -124,7 +124,7 @@ public final class HandleFile6Activity extends ActivityRef {
         if (finished) return; // a late ad callback must not open the file twice
         finished = true;
 
-        new Handler().postDelayed(new HandleFile6ActionTask(this, 1), 3000L);
+        handler.postDelayed(new HandleFile6ActionTask(this, 1), 3000L);
     }
 
     public final void proceedOrFinish() {

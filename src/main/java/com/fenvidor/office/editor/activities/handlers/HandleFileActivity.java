@@ -75,7 +75,7 @@ public final class HandleFileActivity extends ActivityRef {
 
         // Offline: no ads load, and setup stops after posting one task at 600 ms.
         if (!ActionHelper.isNetworkAvailable(this)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new HandleFileActionTask(this, 0), 600L);
+            handler.postDelayed(new HandleFileActionTask(this, 0), 600L);
             return;
         }
 
@@ -121,7 +121,7 @@ public final class HandleFileActivity extends ActivityRef {
         if (finished) return; // a late ad callback must not open the file twice
         finished = true;
 
-        new Handler().postDelayed(new HandleFileActionTask(this, 1), 3000L);
+        handler.postDelayed(new HandleFileActionTask(this, 1), 3000L);
     }
 
     public final void proceedOrFinish() {
