@@ -3,6 +3,7 @@ package com.fenvidor.office.editor;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.fenvidor.office.editor.activities.MainActivity;
 import com.fenvidor.office.editor.activities.PurchaseActivity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +31,7 @@ import task.PendingTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +77,17 @@ public class StartTest {
         }
         // The trial button starts no purchase.
         assertFalse(new Prefs(RuntimeEnvironment.getApplication()).isPremium());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothingAndKeepsTheFirstRun() {
+        // Offline, the splash waits 600 ms before it goes on.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertEquals(OnBoardingActivity.class.getName(), splashNext().getComponent().getClassName());
     }
 
     @Test

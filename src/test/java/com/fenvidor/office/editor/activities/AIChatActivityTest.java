@@ -123,6 +123,16 @@ public class AIChatActivityTest {
     }
 
     @Test
+    public void aSecondMessageBeforeTheFirstReplyLeavesNoTypingRow() throws Exception {
+        AIChatActivity activity = Robolectric.buildActivity(AIChatActivity.class).setup().get();
+        send(activity, "first");
+        send(activity, "second");
+        assertTrue(activity.messages.get(3) instanceof LoadingMessage);
+        awaitRows(activity, 5);
+        for (Object row : activity.messages) assertFalse(row instanceof LoadingMessage);
+    }
+
+    @Test
     public void emptyMessageIsNotSent() {
         AIChatActivity activity = Robolectric.buildActivity(AIChatActivity.class).setup().get();
         send(activity, "");

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 
 import app.actions.PdfMergeJob;
 import app.listeners.CameraResultHandler;
@@ -112,5 +113,8 @@ public class PdfMergeJobTest {
         // No result screen: the failure is not reported as a success.
         assertNull(result);
         assertFalse(activity.isFinishing());
+        // Nor is a partial PDF left behind.
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                "PDFMerger/broken.pdf").exists());
     }
 }

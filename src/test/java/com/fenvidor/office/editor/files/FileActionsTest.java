@@ -119,6 +119,7 @@ public class FileActionsTest {
         File renamed = new File(report.getParentFile(), "summary.docx");
         assertTrue(renamed.isFile());
         assertEquals("quarterly numbers", read(renamed));
+        assertFalse(report.exists());
     }
 
     /** The same name again must not lose the file. */

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -19,12 +20,16 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A file another app sends (VIEW with a MIME type) is copied to the cache and opened in the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class HandleFileTest {
+    private static final Class<?>[] HANDLERS = {HandleFileActivity.class, HandleFile2Activity.class,
+            HandleFile3Activity.class, HandleFile4Activity.class, HandleFile5Activity.class, HandleFile6Activity.class,
+            HandleFile7Activity.class, HandleFile8Activity.class};
 
     private static File sent(String name) throws Exception {
         return TestSupport.text(new File(RuntimeEnvironment.getApplication().getFilesDir(), name), "Sent by another app");
@@ -40,10 +45,7 @@ public class HandleFileTest {
 
     @Test
     public void everyHandlerOpensTheCopyOfTheFileSentToIt() throws Exception {
-        Class<?>[] handlers = {HandleFileActivity.class, HandleFile2Activity.class, HandleFile3Activity.class,
-                HandleFile4Activity.class, HandleFile5Activity.class, HandleFile6Activity.class,
-                HandleFile7Activity.class, HandleFile8Activity.class};
-        for (Class<?> handler : handlers) {
+        for (Class<?> handler : HANDLERS) {
             File file = sent(handler.getSimpleName() + ".txt");
             @SuppressWarnings("unchecked")
             Intent intent = opened((Class<? extends Activity>) handler, file, "text/plain");
@@ -52,6 +54,22 @@ public class HandleFileTest {
             File copy = new File(intent.getStringExtra("filePath"));
             assertTrue(copy.getPath(), copy.getPath().startsWith(RuntimeEnvironment.getApplication().getCacheDir().getPath()));
             assertEquals(file.length(), copy.length());
+        }
+    }
+
+    /** A user who leaves the screen before the file opens is not taken to the viewer later. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void leavingBeforeTheOpenOpensNothing() throws Exception {
+        for (Class<?> handler : HANDLERS) {
+            Intent view = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(Uri.fromFile(sent(handler.getSimpleName() + ".txt")), "text/plain");
+            ActivityController<? extends Activity> screen =
+                    Robolectric.buildActivity((Class<? extends Activity>) handler, view).setup();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            screen.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+            assertNull(handler.getSimpleName(), shadowOf(screen.get()).getNextStartedActivity());
         }
     }
 
