@@ -49,8 +49,7 @@ public final class NullChecks {
     }
 
     private static boolean isCheckFrame(String frameClass, String className) {
-        return frameClass.equals(className) || frameClass.endsWith(".Intrinsics") || frameClass.endsWith(".NullChecks")
-                || frameClass.equals("h9.a_2");
+        return frameClass.equals(className) || frameClass.endsWith(".Intrinsics") || frameClass.endsWith(".NullChecks");
     }
 
     private static String parameterMessage(String name) {

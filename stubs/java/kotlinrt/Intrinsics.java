@@ -1,7 +1,13 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy): the same statics as checks.Intrinsics.
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy), with the one check the purchase dialog's listener calls.
 package kotlinrt;
 
-public final class Intrinsics extends checks.Intrinsics {
+import checks.NullChecks;
+
+public final class Intrinsics {
     private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        NullChecks.checkParameter(value, name);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy): the statics of checks.Intrinsics, and compare.
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (renamed copy), with the one member the purchase screen's listener calls.
 package runtime;
 
-public final class Intrinsics extends checks.Intrinsics {
+public final class Intrinsics {
     private Intrinsics() {
     }
 
-    public static int compare(int a, int b) {
-        return Integer.compare(a, b);
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

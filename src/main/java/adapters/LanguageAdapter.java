@@ -1,5 +1,6 @@
 package adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class LanguageAdapter
         Object obj = languages.get(i);
         Language lang = (Language) obj;
         PermissionDialogBinding binding = ((LanguageViewHolder) holder).binding;
-        ((AppCompatRadioButton) binding.cancelButton).setChecked(h9.a_2.b(lang.key, LanguageAdapter.language));
+        ((AppCompatRadioButton) binding.cancelButton).setChecked(Intrinsics.areEqual(lang.key, LanguageAdapter.language));
         ((TextView) binding.allowButton).setText(lang.name);
         // The click is set on the whole row, not just the radio button.
         View view = holder.itemView;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
@@ -64,8 +65,8 @@ public final class CheckedTrustManager implements X509TrustManager
                 platformTrustManager().checkClientTrusted(x509CertificateArr, str);
                 return;
             default:
-                kotlinrt.Intrinsics.checkNotNullParameter(x509CertificateArr, "chain");
-                kotlinrt.Intrinsics.checkNotNullParameter(str, "authType");
+                Intrinsics.checkNotNullParameter(x509CertificateArr, "chain");
+                Intrinsics.checkNotNullParameter(str, "authType");
                 platformTrustManager().checkClientTrusted(x509CertificateArr, str);
                 return;
 
@@ -79,8 +80,8 @@ public final class CheckedTrustManager implements X509TrustManager
                 platformTrustManager().checkServerTrusted(x509CertificateArr, str);
                 return;
             default:
-                kotlinrt.Intrinsics.checkNotNullParameter(x509CertificateArr, "chain");
-                kotlinrt.Intrinsics.checkNotNullParameter(str, "authType");
+                Intrinsics.checkNotNullParameter(x509CertificateArr, "chain");
+                Intrinsics.checkNotNullParameter(str, "authType");
                 platformTrustManager().checkServerTrusted(x509CertificateArr, str);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -35,21 +36,21 @@ public final class ChoiceClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                kotlinrt.Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                kotlinrt.Intrinsics.checkNotNullParameter(activityRef, "$context");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activityRef, "$context");
                 dialog.dismiss();
                 new PromotionDialog().show(activityRef.getSupportFragmentManager(), "promotion");
                 return;
             default:
                 ArrayList arrayList = SharedLanguages.items;
-                kotlinrt.Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                kotlinrt.Intrinsics.checkNotNullParameter(activityRef, "$activity");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activityRef, "$activity");
                 dialog.dismiss();
                 MyApplication myApplication = MyApplication.instance;
 
                 Analytics.logEvent("change_languae_" + LanguageAdapter.language);
                 String langCode = LanguageAdapter.language;
-                kotlinrt.Intrinsics.checkNotNullParameter(langCode, "langCode");
+                Intrinsics.checkNotNullParameter(langCode, "langCode");
                 // The code is stored under "language" in "language_pref". apply() updates memory
                 // at once and writes to disk asynchronously.
                 Analytics.appContext().getSharedPreferences("language_pref", 0).edit().putString("language", langCode).apply();

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -36,9 +37,9 @@ public final class FileOpenAction implements Completion
         {
             case 0:
             {
-                kotlinrt.Intrinsics.checkNotNullParameter(activity1, "$activity");
-                kotlinrt.Intrinsics.checkNotNullParameter(f1, "$file");
-                kotlinrt.Intrinsics.checkNotNullParameter(i, "$intent");
+                Intrinsics.checkNotNullParameter(activity1, "$activity");
+                Intrinsics.checkNotNullParameter(f1, "$file");
+                Intrinsics.checkNotNullParameter(i, "$intent");
                 FileUtils2 fileUtils = FileUtils2.INSTANCE;
                 // Recording comes first, so the file is recorded even if the launch then throws.
                 FileUtils2.recordFileOpened(activity1, f1);
@@ -47,9 +48,9 @@ public final class FileOpenAction implements Completion
             }
             default:
             {
-                kotlinrt.Intrinsics.checkNotNullParameter(activity1, "$activity");
-                kotlinrt.Intrinsics.checkNotNullParameter(f1, "$file");
-                kotlinrt.Intrinsics.checkNotNullParameter(i, "$intent");
+                Intrinsics.checkNotNullParameter(activity1, "$activity");
+                Intrinsics.checkNotNullParameter(f1, "$file");
+                Intrinsics.checkNotNullParameter(i, "$intent");
                 FileUtils2 fileUtils = FileUtils2.INSTANCE;
                 FileUtils2.recordFileOpened(activity1, f1);
                 FileUtils2.launchIntent(activity1, i);

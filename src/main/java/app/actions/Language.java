@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by both name and key. equals and hashCode agree on equal values, but
  * hashCode needs non-null name and key.
@@ -27,11 +29,11 @@ public final class Language
         Language other = (Language) object;
         String name = this.name;
         String name2 = other.name;
-        if (!kotlinrt.Intrinsics.areEqual(name, name2))
+        if (!Intrinsics.areEqual(name, name2))
         {
             return false;
         }
-        if (!kotlinrt.Intrinsics.areEqual(key, other.key))
+        if (!Intrinsics.areEqual(key, other.key))
         {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
@@ -55,7 +56,7 @@ public final class OpenFileCoroutine extends LambdaContinuation implements Binar
         File file = new File(this.filePath);
         FileUtils2 fileUtils = FileUtils2.INSTANCE;
         Activity activity = this.activity;
-        kotlinrt.Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         fileUtils.openInAppActivity(activity, file, false, "", false);
         return Unit.INSTANCE;
     }

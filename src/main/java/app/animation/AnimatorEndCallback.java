@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import app.effects.AnimationAction;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.NullaryFunction;
 
@@ -31,7 +31,7 @@ public final class AnimatorEndCallback extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        NullChecks.checkParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.callback.invoke();
     }
 }

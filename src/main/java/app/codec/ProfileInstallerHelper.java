@@ -28,7 +28,7 @@ import mlkit.inference.log.ListUtils;
 import bitmaps.BitmapCallback;
 import bufferutil.BufferUtils;
 import bufferutil.ByteArrayView;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dao.MessagesDao;
 import engine.Resource;
 import errors.ErrorHandler;
@@ -86,7 +86,7 @@ public class ProfileInstallerHelper implements Callback, Loader, Decoder, Receiv
      */
     public static void restoreRecentItems() {
         MyApplication instance = MyApplication.instance;
-        NullChecks.checkNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         DatabaseBuilder builder = DatabaseBuilder.databaseBuilder(instance, AppDatabase.class, "file-database");
         builder.allowMainThreadQueries = true;
         AppDatabase db = (AppDatabase) builder.build();

@@ -9,7 +9,7 @@ import app.dispatch.Markers;
 import app.jobs.Dispatcher;
 import app.jobs.PendingTask;
 import app.keys.InterceptorKey;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -32,7 +32,7 @@ public abstract class ContextContinuation extends BaseContinuation {
         Context2 context = this._context;
         // The context must be non-null here; the one-argument constructor leaves it null when
         // given a null continuation.
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -64,7 +64,7 @@ public abstract class ContextContinuation extends BaseContinuation {
             Context2 element = getContext();
             int key = Interceptor.KEY;
             Interceptor interceptor = (Interceptor) element.get(InterceptorKey.INSTANCE);
-            NullChecks.checkNotNull(interceptor);
+            Intrinsics.checkNotNull(interceptor);
             InterceptedContinuation releaseIntercepted2 = (InterceptedContinuation) releaseIntercepted;
             AtomicReferenceFieldUpdater atomicFieldUpdater;
             // Spin until the continuation's state is no longer claimed.

@@ -3,7 +3,7 @@ package app.coroutine;
 import app.reflect.ArityFunction;
 import app.reflect.ExportOptionListener;
 import app.reflect.LambdaRenderer;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import context.Continuation;
 
@@ -30,7 +30,7 @@ public abstract class LambdaContinuation extends ContextContinuation implements 
         if (getCompletion() == null) {
             ExportOptionListener.factory.getClass();
             renderLambdaToString = LambdaRenderer.render(this);
-            NullChecks.checkExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         } else {
             renderLambdaToString = super.toString();
         }

@@ -39,7 +39,7 @@ import com.fenvidor.office.editor.activities.result.QRResultActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 import com.fenvidor.office.editor.widgets.ClassicBottomNavigator;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,8 +77,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
         Dialog dialog = (Dialog) target;
         Activity activity = (Activity) extra;
-        NullChecks.checkParameter(dialog, "$dialog");
-        NullChecks.checkParameter(activity, "$this_run");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "$this_run");
         // The dialog is closed before the permission request starts.
         dialog.dismiss();
         FileUtils2.requestStoragePermission(activity);
@@ -88,8 +88,8 @@ public final class ActionClickListener implements View.OnClickListener {
         SheetDialogBase dialog = (AppBottomSheet) target;
         AppActivity activity = (AppActivity) extra;
         int no = AppActivity.INIT_MARKER;
-        NullChecks.checkParameter(dialog, "$mBottomSheetDialog");
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$mBottomSheetDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MyApplication application = MyApplication.instance;
         Analytics.logEvent("goto_page_menu_office");
         dialog.dismiss();
@@ -100,8 +100,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Dialog dialog = (Dialog) target;
         MainActivity activity = (MainActivity) extra;
         ArrayList list = MainActivity.tabTypes;
-        NullChecks.checkParameter(dialog, "$dialog");
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         RewardedAdManager.addListener(MainActivity.class);
         FileUtils2.requestStoragePermission(activity);
@@ -111,8 +111,8 @@ public final class ActionClickListener implements View.OnClickListener {
         PDFViewEditorActivity activity = (PDFViewEditorActivity) target;
         RelativeLayout layout = (RelativeLayout) extra;
         int requestNone = PDFViewEditorActivity.REQUEST_NONE;
-        NullChecks.checkParameter(activity, "this$0");
-        NullChecks.checkParameter(layout, "$btn");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "$btn");
         // colorLayouts and colorViews are parallel lists: the tapped layout's index picks the card
         // whose colour becomes the ink.
         int defaultColor = ((CardView) activity.colorViews.get(activity.colorLayouts.indexOf(layout))).getCardBackgroundColor().getDefaultColor();
@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Shows the check mark (VISIBLE = 0) on every card whose colour equals the ink and hides
         // it (GONE = 8) on the rest. checkedViews must follow the order of colorViews.
         for (Object item : activity.colorViews) {
-            NullChecks.checkExpression(item, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "next(...)");
             CardView cardView = (CardView) item;
             ImageView imageView;
             int visibility;
@@ -143,8 +143,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Activity activity = (PDFViewEditorActivity) target;
         Dialog dialog = (ScanningDialog) extra;
         int requestNone = PDFViewEditorActivity.REQUEST_NONE;
-        NullChecks.checkParameter(activity, "this$0");
-        NullChecks.checkParameter(dialog, "$scanningDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$scanningDialog");
         // finish is requested before the scanning dialog is dismissed.
         activity.finish();
         dialog.dismiss();
@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
         String url = (String) target;
         Context context = (QRResultActivity) extra;
         int no = QRResultActivity.INIT_MARKER;
-        NullChecks.checkParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         break;
             }
@@ -162,20 +162,20 @@ public final class ActionClickListener implements View.OnClickListener {
         ScanResultActivity activity = (ScanResultActivity) target;
         File file = (File) extra;
         int no = ScanResultActivity.INIT_MARKER;
-        NullChecks.checkParameter(activity, "this$0");
-        NullChecks.checkParameter(file, "$file");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$file");
         try {
             MyApplication application = MyApplication.instance;
             Analytics.logEvent("share_file_result");
             // The authority string must match the FileProvider declared for the app. If this
             // attempt throws, a plain file Uri is tried next.
             Uri uri = FileProvider.getUriForFile(activity, "com.fenvidor.office.editor.provider", file);
-            NullChecks.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             FileUtils2.shareFile(activity, uri);
         } catch (Exception e) {
             try {
                 Uri uri = Uri.fromFile(file);
-                NullChecks.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
                 FileUtils2.shareFile(activity, uri);
             } catch (Exception ex) {
                 // This toast appears only when both share attempts fail; 0 is Toast.LENGTH_SHORT.
@@ -187,8 +187,8 @@ public final class ActionClickListener implements View.OnClickListener {
     case 7: {
         FileListAdapter2 adapter = (FileListAdapter2) target;
         File file = (File) extra;
-        NullChecks.checkParameter(adapter, "this$0");
-        NullChecks.checkParameter(file, "$file");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$file");
         // With ads, the click is handed on only after a 300 ms bounce on the clicked view ends.
         // Without ads, the file is passed on at once.
         if (adapter.hasAds) {
@@ -201,10 +201,10 @@ public final class ActionClickListener implements View.OnClickListener {
     case 8: {
         LanguageAdapter adapter = (LanguageAdapter) target;
         Language language = (Language) extra;
-        NullChecks.checkParameter(adapter, "this$0");
-        NullChecks.checkParameter(language, "$language");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(language, "$language");
         String languageCode = language.key;
-        NullChecks.checkParameter(languageCode, "code");
+        Intrinsics.checkNotNullParameter(languageCode, "code");
         // The selected code is static, so every LanguageAdapter shares it. The full refresh
         // redraws both the old and the new selection.
         LanguageAdapter.language = languageCode;
@@ -214,8 +214,8 @@ public final class ActionClickListener implements View.OnClickListener {
     case 9: {
         ToolAdapter adapter = (ToolAdapter) target;
         ActionModel action = (ActionModel) extra;
-        NullChecks.checkParameter(adapter, "this$0");
-        NullChecks.checkParameter(action, "$action");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(action, "$action");
         int i2 = ActionHelper.pendingCount;
         // The adapter's context must be an Activity.
         ActionHelper.openAction((Activity) adapter.context, action);
@@ -225,8 +225,8 @@ public final class ActionClickListener implements View.OnClickListener {
     default:
     ClassicBottomNavigator navigator = (ClassicBottomNavigator) target;
     NavigatorItem item = (NavigatorItem) extra;
-    NullChecks.checkParameter(navigator, "this$0");
-    NullChecks.checkParameter(item, "this$1");
+    Intrinsics.checkNotNullParameter(navigator, "this$0");
+    Intrinsics.checkNotNullParameter(item, "this$1");
     // items and itemViews must share an order, since the tab's index marks the view at that index
     // active and the rest inactive. If the tab is absent, indexOf gives -1 and no view becomes
     // active.
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
     if (listener != null) {
         ArrayList list = MainActivity.tabTypes;
         MainActivity activity = listener.activity;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ViewPager) activity.getBinding().viewPager).setCurrentItem(indexOf);
     }
     break;

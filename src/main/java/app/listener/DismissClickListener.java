@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenvidor.office.editor.activities.MainActivity;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,47 +33,47 @@ public final class DismissClickListener implements View.OnClickListener {
         // A null dialog is passed to the check before dismiss is reached, in every branch.
         switch (actionId) {
             case 0:
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 1:
                 ArrayList list = MainActivity.tabTypes;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 2:
                 int i = ActionHelper.pendingCount;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 3:
                 int i2 = ActionHelper.pendingCount;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 4:
                 int i3 = ActionHelper.pendingCount;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 5:
                 int i4 = ActionHelper.pendingCount;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 6:
                 int i5 = ActionHelper.pendingCount;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 7:
                 FileUtils2 f = FileUtils2.INSTANCE;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             default:
                 ArrayList items = SharedLanguages.items;
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
         }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import analytics.Analytics;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remoteconfig.TaskCallback;
 import app.compat.SheetDialog;
 import app.snackbar.Snackbar;

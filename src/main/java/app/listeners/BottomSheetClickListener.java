@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.sheets.AppBottomSheet;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 
 import com.fenvidor.office.editor.activities.AppActivity;

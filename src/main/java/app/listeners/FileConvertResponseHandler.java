@@ -5,7 +5,7 @@ import android.widget.Toast;
 import refs.CancelFlag;
 import app.promo.ScanningDialog;
 import app.actions.FileUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvidor.office.editor.activities.FileSelectActivity;
 import com.fenvidor.office.editor.apis.OpenAIServer;

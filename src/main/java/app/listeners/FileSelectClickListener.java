@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.promo.ScanningDialog;
 import refs.CancelFlag;
 import adapters.FileListAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 
 import com.fenvidor.office.editor.R;

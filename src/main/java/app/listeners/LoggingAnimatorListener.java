@@ -3,7 +3,7 @@ package app.listeners;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks that the animator is not null, then delegates to the adapter. A null animator throws

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.codec.PrefsUtils;
 import app.sheets.AppBottomSheet;
 import app.ui.binding.PdfDialogBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pagenumber.DocumentSession;
 import analytics.Analytics;
 

@@ -22,7 +22,7 @@ import app.translate.ViewFinder;
 import app.ui.binding.CardLayoutBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvidor.office.editor.R;
-import h9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.TabChangeCallback;
 
 /**
@@ -52,7 +52,7 @@ public final class RecentFilesFragment extends s_2 {
 
     @Override
     public final void I(View view) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         w_2 activity = this.Q();
         // The adapter is stored before the first load and before setAdapter below, because
         // getAdapter throws while this field is null.
@@ -82,7 +82,7 @@ public final class RecentFilesFragment extends s_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This inflates with no parent and attachToRoot false, so the returned root is not
         // attached here.
         View view = this.l().inflate(R.layout.fragment_recent, (ViewGroup) null, false);
@@ -100,7 +100,7 @@ public final class RecentFilesFragment extends s_2 {
                     // The binding is created only when all three views were found.
                     this.binding= new CardLayoutBinding((RelativeLayout) view, emptyView, filesView, tabView, 4);
                     RelativeLayout root = this.getBinding().asRelative();
-                    Intrinsics.i(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -122,7 +122,7 @@ public final class RecentFilesFragment extends s_2 {
     public final FileListAdapter2 getAdapter() {
         FileListAdapter2 adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return adapter;
@@ -134,7 +134,7 @@ public final class RecentFilesFragment extends s_2 {
     public final CardLayoutBinding getBinding() {
         CardLayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

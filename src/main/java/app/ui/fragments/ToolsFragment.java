@@ -25,7 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.MainActivity;
 
-import h9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mlkit.inference.log.ListUtils;
 
@@ -52,7 +52,7 @@ public final class ToolsFragment extends s_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This inflates with no parent and attachToRoot false, so attaching the root is left to
         // the caller.
         View view = this.l().inflate( R.layout.fragment_tool, (ViewGroup)null, false);
@@ -111,7 +111,7 @@ public final class ToolsFragment extends s_2 {
                                                                 if ((RelativeLayout)ViewFinder.find(R.id.rl_native, view) != null) {
                                                                     this.binding=new ToolsBinding((ScrollView)view, frNative, recentToolsView, toolsView, loadingBinding);
                                                                     ScrollView root = this.getBinding().root;
-                                                                    Intrinsics.i(root, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                     return root;
                                                                 }
                                                             }
@@ -151,7 +151,7 @@ public final class ToolsFragment extends s_2 {
     public final ToolsBinding getBinding() {
         ToolsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -159,7 +159,7 @@ public final class ToolsFragment extends s_2 {
 
     @Override
     public final void I(View view) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // These seven actions are handed to the adapter in exactly this order.
         ArrayList tools = ListUtils.arrayListOf(new ActionModel[]{ActionModel.c, ActionModel.h, ActionModel.d, ActionModel.e, ActionModel.g, ActionModel.f, ActionModel.i});
         

@@ -1,5 +1,6 @@
 package editor.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewTreeObserver;
 
@@ -26,12 +27,12 @@ public final class AlbumLayoutListener implements ViewTreeObserver.OnDrawListene
     @Override
     public final void onDraw() {
         MediaAdapter adapter = this.activity;
-        h9.a_2.j(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         PickerItemHolder itemHolder = this.holder;
-        h9.a_2.j(itemHolder, "this$1");
+        Intrinsics.checkNotNullParameter(itemHolder, "this$1");
         MyApplication companion = MyApplication.instance;
         Context context = adapter.activity;
-        h9.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Three tiles per row, minus 48dp of spacing
         float f = ((Analytics.getContext().getResources().getDisplayMetrics().widthPixels - (48 * context.getResources().getDisplayMetrics().density)) - 0.0f) / 3.0f;
         ((CardView) ((PermissionDialogBinding) itemHolder.binding).content).getLayoutParams().height = (int) f;

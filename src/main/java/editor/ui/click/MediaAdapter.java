@@ -1,5 +1,6 @@
 package editor.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -47,8 +48,8 @@ public final class MediaAdapter extends f0_2 {
     public final ArrayList selected;
 
     public MediaAdapter(Activity activity, ArrayList arrayList) {
-        h9.a_2.j(activity, "activity");
-        h9.a_2.j(arrayList, "items");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(arrayList, "items");
         this.activity = activity;
         this.items = arrayList;
         this.selected = new ArrayList();
@@ -75,20 +76,20 @@ public final class MediaAdapter extends f0_2 {
         // The camera tile has no data, so a placeholder 0 is passed. Media positions read items at
         // position − 1, so position 3 shows items.get(2).
         Object data = (position == 0 ? 0 : 1) == 0 ? 0 : this.items.get(position - 1);
-        h9.a_2.i(data, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         PickerItemHolder pickerItemHolder = (PickerItemHolder) holder;
         int i = pickerItemHolder.viewType;
         MediaAdapter mediaAdapter = pickerItemHolder.adapter;
         b2.a_2 rootBinding = pickerItemHolder.binding;
         switch (i) {
             case 0:
-                h9.a_2.j(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 PermissionDialogBinding permissionDialogBinding = (PermissionDialogBinding) rootBinding;
                 replaceDrawListener((CardView) permissionDialogBinding.content, new AlbumLayoutListener(mediaAdapter, pickerItemHolder));
                 permissionDialogBinding.root.setOnClickListener(new ClickHandler(mediaAdapter, 0));
                 break;
             default:
-                h9.a_2.j(data, "itemR");
+                Intrinsics.checkNotNullParameter(data, "itemR");
                 MediaItem mediaItem = (MediaItem) data;
                 ItemBinding itemBinding = (ItemBinding) rootBinding;
                 replaceDrawListener((CardView) itemBinding.card, new MediaLayoutListener(mediaAdapter, pickerItemHolder, mediaItem));
@@ -120,7 +121,7 @@ public final class MediaAdapter extends f0_2 {
 
     @Override
     public final e1_2 g(RecyclerView parent, int viewType) {
-        h9.a_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // `i` starts at the card id and switches to the image id if the icon is missing, so the
         // exception names whichever view was absent.
         int i = R.id.parent;
@@ -167,7 +168,7 @@ public final class MediaAdapter extends f0_2 {
     @Override
     public final void h(e1_2 viewHolder) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
-        h9.a_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PickerItemHolder pickerItemHolder = (PickerItemHolder) holder;
         switch (pickerItemHolder.viewType) {
             // The camera tile loads no image, so recycling it needs no cleanup.
@@ -211,7 +212,7 @@ public final class MediaAdapter extends f0_2 {
                 break;
             }
             // The first match wins when the same uri appears more than once.
-            if (h9.a_2.b(((MediaItem) it.next()).getUri(), uri)) {
+            if (Intrinsics.areEqual(((MediaItem) it.next()).getUri(), uri)) {
                 break;
             }
             i++;

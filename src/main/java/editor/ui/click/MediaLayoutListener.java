@@ -1,5 +1,6 @@
 package editor.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -36,14 +37,14 @@ public final class MediaLayoutListener implements ViewTreeObserver.OnDrawListene
     public final void onDraw() {
         int i = PickerItemHolder.ALBUM_TYPE;
         MediaAdapter mediaAdapter = this.adapter;
-        h9.a_2.j(mediaAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
         PickerItemHolder itemHolder = this.holder;
-        h9.a_2.j(itemHolder, "this$1");
+        Intrinsics.checkNotNullParameter(itemHolder, "this$1");
         MediaItem item = this.item;
-        h9.a_2.j(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         MyApplication companion = MyApplication.instance;
         Activity context = mediaAdapter.activity;
-        h9.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Three tiles per row, minus 48dp of spacing
         float f = ((Analytics.getContext().getResources().getDisplayMetrics().widthPixels - (48 * context.getResources().getDisplayMetrics().density)) - 0.0f) / 3.0f;
         // Valid only for viewType 1 holders, which carry an ItemBinding.

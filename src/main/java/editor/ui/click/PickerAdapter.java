@@ -1,5 +1,6 @@
 package editor.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public final class PickerAdapter extends f0_2 {
      */
     public PickerAdapter(ArrayList items) {
         this.viewType = 0;
-        h9.a_2.j(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -80,13 +81,13 @@ public final class PickerAdapter extends f0_2 {
             case 0:
                 AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
                 Object obj = this.items.get(position);
-                h9.a_2.i(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Album album = (Album) obj;
                 PickerAdapter adapter = holder.adapter;
                 Context context = adapter.context;
                 // Set only by g(), so binding before any view is created ends here.
                 if (context == null) {
-                    h9.a_2.u("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 k_2 requestManager = com.bumptech.glide.b_2.c(context).c(context);
@@ -122,14 +123,14 @@ public final class PickerAdapter extends f0_2 {
     public final e1_2 g(RecyclerView recyclerView, int position) {
         switch (this.viewType) {
             case 0:
-                h9.a_2.j(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Context context = recyclerView.getContext();
-                h9.a_2.i(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The context is stored for later binds, which read it through holder.adapter.
                 this.context = context;
                 Context inflater = this.context;
                 if (inflater == null) {
-                    h9.a_2.u("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Inflated without a parent and not attached; RecyclerView attaches it.
@@ -160,7 +161,7 @@ public final class PickerAdapter extends f0_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             default:
-                h9.a_2.j(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Here the context comes from the constructor, not from the parent.
                 View view2 = LayoutInflater.from(this.context).inflate(R.layout.item_suggest, null, false);
                 int i2 = R.id.icon;
@@ -183,11 +184,11 @@ public final class PickerAdapter extends f0_2 {
         switch (this.viewType) {
             case 0:
                 AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
-                h9.a_2.j(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // Uses the same stored context as f(), so g() must have run first.
                 Context context = holder.adapter.context;
                 if (context == null) {
-                    h9.a_2.u("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 k_2 requestManager = com.bumptech.glide.b_2.c(context).c(context);

@@ -1,5 +1,6 @@
 package editor.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -44,9 +45,9 @@ public final class PickerClickListener implements View.OnClickListener {
                 PickerAdapter pickerAdapter = (PickerAdapter) this.owner;
                 Album pickerItem = (Album) this.item;
                 AlbumViewHolder holder = (AlbumViewHolder) this.holder;
-                h9.a_2.j(pickerAdapter, "this$0");
-                h9.a_2.j(pickerItem, "$item");
-                h9.a_2.j(holder, "this$1");
+                Intrinsics.checkNotNullParameter(pickerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(pickerItem, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // With no listener set, the click is silently ignored.
                 OnItemClickListener listener = (OnItemClickListener) pickerAdapter.listener;
                 if (listener != null) {
@@ -59,9 +60,9 @@ public final class PickerClickListener implements View.OnClickListener {
                 MediaItem item = (MediaItem) this.item;
                 PickerItemHolder holder2 = (PickerItemHolder) this.holder;
                 int i = PickerItemHolder.ALBUM_TYPE;
-                h9.a_2.j(mediaAdapter, "this$0");
-                h9.a_2.j(item, "$item");
-                h9.a_2.j(holder2, "this$1");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder2, "this$1");
                 OnItemClickListener listener2 = mediaAdapter.listener;
                 if (listener2 != null) {
                     listener2.onItemClick(holder2.c(), item);
@@ -73,14 +74,14 @@ public final class PickerClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.item;
                 MainActivity activity = (MainActivity) this.holder;
                 ArrayList tabTypes = MainActivity.tabTypes;
-                h9.a_2.j(mFile, "$mFile");
-                h9.a_2.j(dialog, "$this_apply");
-                h9.a_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(mFile, "$mFile");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A missing file gets a short toast instead of a shortcut.
                 if (mFile.exists()) {
                     FileUtils2 fileUtils = FileUtils2.INSTANCE;
                     Context context = dialog.getContext();
-                    h9.a_2.i(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     FileUtils2.createPinnedShortcut(context, mFile);
                 } else {
                     Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.can_t_add_shortcut_to_home_screen), 0).show();
@@ -88,7 +89,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // The activity's permission dialog is dismissed whether or not the shortcut was
                 // created.
                 Dialog permissionDialog = activity.permissionDialog;
-                h9.a_2.g(permissionDialog);
+                Intrinsics.checkNotNull(permissionDialog);
                 permissionDialog.dismiss();
                 return;
         }

@@ -36,7 +36,7 @@ import services.ServiceClient;
 
 import settings.Prefs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,12 +81,12 @@ public final class MyApplication extends Application implements android.app.Appl
      * the throw is caught and only logging is skipped; the cache still updates.
      */
     public static void logAdRevenue(double revenueMicros, String currency) {
-        NullChecks.checkParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         try {
             Context context = Analytics.getContext();
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor editor = preferences.edit();
-            NullChecks.checkValue(editor, "edit(...)");
+            Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
             double revenue = revenueMicros / 1000000;
             try {
                 Bundle bundle = new Bundle();
@@ -94,7 +94,7 @@ public final class MyApplication extends Application implements android.app.Appl
                 bundle.putString("currency", currency);
                 FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
-                    NullChecks.throwUninitialized("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics2.a.f(new q1_2(firebaseAnalytics2.a, null, "ad_impression", bundle, false));
@@ -112,7 +112,7 @@ public final class MyApplication extends Application implements android.app.Appl
                     bundle2.putString("currency", currency);
                     FirebaseAnalytics firebaseAnalytics3 = firebaseAnalytics;
                     if (firebaseAnalytics3 == null) {
-                        NullChecks.throwUninitialized("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics3.a.f(new q1_2(firebaseAnalytics3.a, null, "Daily_Ads_Revenue", bundle2, false));
@@ -132,7 +132,7 @@ public final class MyApplication extends Application implements android.app.Appl
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ArrayList arrayList = SharedLanguages.items;
         String lang = String.valueOf(Analytics.getContext().getSharedPreferences("language_pref", 0).getString("language", "en"));
         Locale locale = new Locale(lang);
@@ -146,36 +146,36 @@ public final class MyApplication extends Application implements android.app.Appl
 
     @Override
     public final void onActivityDestroyed(Activity p0) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public final void onActivityPaused(Activity p0) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Adjust expects onPause and onResume in every activity for session tracking.
         Adjust.onPause();
     }
 
     @Override
     public final void onActivityResumed(Activity p0) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         Adjust.onResume();
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-        NullChecks.checkParameter(p0, "p0");
-        NullChecks.checkParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
     }
 
     @Override
     public final void onActivityStarted(Activity p0) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public final void onActivityStopped(Activity p0) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     /**
@@ -204,7 +204,7 @@ public final class MyApplication extends Application implements android.app.Appl
         OpenAIServer.INSTANCE.init(this);
         Adjust.onCreate(new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production"));
         FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this);
-        NullChecks.checkValue(firebaseAnalytics2, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
         firebaseAnalytics = firebaseAnalytics2;
         // An empty builder replaces any VM policy, so no VM violations are detected.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
@@ -240,7 +240,7 @@ public final class MyApplication extends Application implements android.app.Appl
         this.registerActivityLifecycleCallbacks(this);
         lifecycle.f.a(this);
         RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
-        NullChecks.checkValue(remoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         v_2 settingsBuilder = new v_2();
         settingsBuilder.b = 3600L;
         v_2 build = new v_2(settingsBuilder);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import delegates.OpenHelperDelegate;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final z_2 open = new z_2(databaseConfig, new OpenHelperDelegate(this, 1, 1), "98daa83915491f8fb50ca7fe16ffa1aa",
                 "d081867226922fe507179bd0b3107b0c");
         Context context = databaseConfig.a;
-        a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         d_2 config = new d_2(context, databaseConfig.b, open, false);
         return databaseConfig.c.g(config);
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import views.GridOverlayView;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoResizableFrameLayout extends FrameLayout {
 
@@ -30,13 +30,13 @@ public final class AutoResizableFrameLayout extends FrameLayout {
 
     public AutoResizableFrameLayout(Context context,  AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        a_2.j(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
     }
 
     @Override
     public final void dispatchDraw( Canvas canvas) {
-        a_2.j(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The overlay is created on the first draw, sized to the layout at that moment. Later size
         // changes do not recreate it.
         if (this.gridView == null) {

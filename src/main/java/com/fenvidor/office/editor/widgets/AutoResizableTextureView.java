@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoResizableTextureView extends TextureView {
 
@@ -16,7 +16,7 @@ public final class AutoResizableTextureView extends TextureView {
 
     public AutoResizableTextureView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        a_2.g(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override

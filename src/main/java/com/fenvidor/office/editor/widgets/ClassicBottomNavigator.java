@@ -12,7 +12,7 @@ import app.promo.NavigatorItem;
 
 import res.Styleable;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,8 +33,8 @@ public final class ClassicBottomNavigator extends FrameLayout {
 
     public ClassicBottomNavigator( Context context,  AttributeSet attributeSet) {
         super(context, attributeSet);
-        a_2.j(context, "context");
-        a_2.j(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.items = new ArrayList();
         this.itemViews = new ArrayList();
         // -16777216 is 0xFF000000, opaque black. It is the fallback when a color attribute is
@@ -46,7 +46,7 @@ public final class ClassicBottomNavigator extends FrameLayout {
          // The attribute indices used below are: 0 active color, 1 background, 2 icon size, 3
          // inactive color, 4 text appearance.
          TypedArray it = context.obtainStyledAttributes( attributeSet, Styleable.ClassicBottomNavigator);
-        a_2.i(it, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "obtainStyledAttributes(...)");
         this.activeColor = it.getColor( 0, -16777216);
         this.inactiveColor = it.getColor( 3, -16777216);
         // The fallback here is 10, which overrides the 6 assigned above.
@@ -59,7 +59,7 @@ public final class ClassicBottomNavigator extends FrameLayout {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
         LinearLayout container = this.linearContainer;
         if (container == null) {
-            a_2.u("mLinearContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("mLinearContainer");
             return;
         }
 
@@ -67,7 +67,7 @@ public final class ClassicBottomNavigator extends FrameLayout {
         container.setPadding(0, 8, 0, 8);
         container = this.linearContainer;
         if (container == null) {
-            a_2.u("mLinearContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("mLinearContainer");
             return;
         }
 
@@ -75,14 +75,14 @@ public final class ClassicBottomNavigator extends FrameLayout {
         container.setOrientation(0);
         container = this.linearContainer;
         if (container == null) {
-            a_2.u("mLinearContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("mLinearContainer");
             return;
         }
 
         container.setLayoutParams(params);
         container = this.linearContainer;
         if (container == null) {
-            a_2.u("mLinearContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("mLinearContainer");
             return;
         }
 

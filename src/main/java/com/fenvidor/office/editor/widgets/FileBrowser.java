@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvidor.office.editor.R;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,25 +61,25 @@ public final class FileBrowser extends FrameLayout {
 
     public FileBrowser(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        a_2.j(context, "context");
-        a_2.j(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.currentURL = rootPath;
         inflate(this.getContext(), R.layout.file_browser, this);
         View view = this.findViewById(R.id.rcv_files);
-        a_2.i(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.recyclerView = (RecyclerView)view;
         view = this.findViewById(R.id.address);
-        a_2.i(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.addressText = (TextView)view;
         view = this.findViewById(R.id.ll_permission);
-        a_2.i(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.permissionView = (LinearLayout)view;
         // Without permission only the permission panel shows. adapter stays null and initialized
         // stays false until setupBrowser runs.
         if (!FileUtils2.hasStoragePermission(this.getContext())) {
             view = permissionView;
             if (view == null) {
-                a_2.u("mPermissionView");
+                Intrinsics.throwUninitializedPropertyAccessException("mPermissionView");
                 return;
             }
 
@@ -97,13 +97,13 @@ public final class FileBrowser extends FrameLayout {
     public final void setupBrowser() {
         LinearLayout permission = permissionView;
         if (permission == null) {
-            a_2.u("mPermissionView");
+            Intrinsics.throwUninitializedPropertyAccessException("mPermissionView");
             return;
         }
 
         permission.setVisibility(View.GONE);
         Context context = this.getContext();
-        a_2.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         adapter = new FileListAdapter2(context, new CallbackAdapter(this,26));
         recyclerView.setLayoutManager(new LinearLayoutManager(1) );
         recyclerView.setAdapter(this.adapter);
@@ -121,7 +121,7 @@ public final class FileBrowser extends FrameLayout {
         TextView addressView = addressText;
 
         if (addressView == null) {
-            a_2.u("mTextAddress");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextAddress");
             return;
         }
 
@@ -131,7 +131,7 @@ public final class FileBrowser extends FrameLayout {
         File file = new File(pathDir);
         // This is an exact string match, so the root with a trailing slash still gets a parent
         // entry.
-        boolean isRoot = a_2.b(pathDir, rootPath);
+        boolean isRoot = Intrinsics.areEqual(pathDir, rootPath);
         if (!isRoot) {
             String parentFile = file.getParent();
             // getParent returns null for a top-level path; no parent entry is added then.
@@ -159,7 +159,7 @@ public final class FileBrowser extends FrameLayout {
             if (localAdapter == null) {
                 // Before setupBrowser has run, adapter is null and the collected items are not
                 // shown.
-                a_2.u("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             } else {
                 localAdapter.setItems(items);
             }
@@ -208,7 +208,7 @@ public final class FileBrowser extends FrameLayout {
     }
 
     public final void setActivity(Activity activity) {
-        a_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

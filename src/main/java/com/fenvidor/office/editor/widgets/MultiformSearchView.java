@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvidor.office.editor.R;
 
-import h9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,47 +37,47 @@ public final class MultiformSearchView extends FrameLayout {
 
     public MultiformSearchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        a_2.j(context, "context");
-        a_2.j(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         View.inflate(this.getContext(), R.layout.search_bar_body, this);
         // This has to be set before the adapter is built, because the adapter takes the value at
         // construction. The later reassignment to 10 does not reach it.
         maxSuggestions = 10;
         View view = this.findViewById(R.id.edit_text);
-        a_2.i(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.editText = (EditText)view;
         view = this.findViewById(R.id.container);
-        a_2.i(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.container = (RelativeLayout)view;
         view = this.findViewById(R.id.list_suggest);
-        a_2.i(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.suggestList = (RecyclerView)view;
         Context viewContext = this.getContext();
-        a_2.i(viewContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
         adapter = new PickerAdapter(viewContext, maxSuggestions);
         RecyclerView list = this.suggestList;
         if (list == null) {
-            a_2.u("mSuggestList");
+            Intrinsics.throwUninitializedPropertyAccessException("mSuggestList");
             return;
         }
 
         list.setLayoutManager(new LinearLayoutManager(1));
         list = this.suggestList;
         if (list == null) {
-            a_2.u("mSuggestList");
+            Intrinsics.throwUninitializedPropertyAccessException("mSuggestList");
             return;
         }
 
         PickerAdapter suggestAdapter = this.adapter;
         if (suggestAdapter == null) {
-            a_2.u("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             return;
         }
 
         list.setAdapter(suggestAdapter);
         TextView input = this.editText;
         if (input == null) {
-            a_2.u("mEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("mEditText");
             return;
         }
 
@@ -126,12 +126,12 @@ public final class MultiformSearchView extends FrameLayout {
     public final void hideSuggestions() {
         View view = this.suggestList;
         if (view == null) {
-            a_2.u("mSuggestList");
+            Intrinsics.throwUninitializedPropertyAccessException("mSuggestList");
         } else {
             view.setVisibility(8);
             view = this.container;
             if (view == null) {
-                a_2.u("mContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("mContainer");
             } else {
                 view.setBackgroundColor(0);
             }
@@ -146,7 +146,7 @@ public final class MultiformSearchView extends FrameLayout {
     }
 
     public final void setMDatapool( ArrayList<Object> datapool) {
-        a_2.j(datapool, "<set-?>");
+        Intrinsics.checkNotNullParameter(datapool, "<set-?>");
         this.dataPool = datapool;
     }
 
@@ -155,7 +155,7 @@ public final class MultiformSearchView extends FrameLayout {
      * up in the pool.
      */
     public final void setSearchData( ArrayList<Object> datapool) {
-        a_2.j(datapool, "datapool");
+        Intrinsics.checkNotNullParameter(datapool, "datapool");
         this.dataPool = datapool;
     }
 }

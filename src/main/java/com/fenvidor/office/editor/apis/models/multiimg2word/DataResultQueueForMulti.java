@@ -2,7 +2,7 @@ package com.fenvidor.office.editor.apis.models.multiimg2word;
 
 import com.fenvidor.office.editor.apis.models.pdf2word.Value2;
 
-import h9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

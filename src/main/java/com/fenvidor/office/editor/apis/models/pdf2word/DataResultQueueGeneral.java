@@ -1,6 +1,6 @@
 package com.fenvidor.office.editor.apis.models.pdf2word;
 
-import h9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package com.fenvidor.office.editor.apis.models.text2text;
 
-import h9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rb.JsonKey;
 
