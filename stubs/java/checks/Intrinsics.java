@@ -1,54 +1,13 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics and kotlin.coroutines.intrinsics (renamed copy, with minified aliases j/i/u/g).
+// Stand-in for Kotlin's kotlin.coroutines.intrinsics (renamed copy): intercepted and createUnintercepted over the coroutine copies.
 package checks;
 
 import app.coroutine.BaseContinuation;
 import app.coroutine.ContextContinuation;
 import callbacks.BinaryFunction;
-import context.Context2;
 import context.Continuation;
 
 public class Intrinsics {
     protected Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        NullChecks.checkParameter(value, name);
-    }
-
-    public static void checkParameter(Object value, String name) {
-        NullChecks.checkParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        NullChecks.checkValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        NullChecks.checkNotNull(value);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String property) {
-        NullChecks.throwUninitialized(property);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static void j(Object value, String name) {
-        NullChecks.checkParameter(value, name);
-    }
-
-    public static void i(Object value, String expression) {
-        NullChecks.checkValue(value, expression);
-    }
-
-    public static void u(String property) {
-        NullChecks.throwUninitialized(property);
-    }
-
-    public static void g(Object value) {
-        NullChecks.checkNotNull(value);
     }
 
     /** The continuation wrapped by its context's dispatcher, or itself when it has none. */

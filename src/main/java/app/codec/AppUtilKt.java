@@ -1,5 +1,6 @@
 package app.codec;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,8 +41,8 @@ public abstract class AppUtilKt {
      */
     public static final void addSuppressed(Throwable throwable, Throwable exception) {
         try {
-            checks.Intrinsics.checkParameter(throwable, "<this>");
-            checks.Intrinsics.checkParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // A throwable cannot suppress itself, so that pairing is skipped.
             if (throwable != exception) {
                 Integer apiLevel = platform.ApiVersion.sdkInt;
@@ -259,7 +260,7 @@ public abstract class AppUtilKt {
     }
 
     public static final Class toBoxedClass(types.TypeClass type) {
-        checks.Intrinsics.checkParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // `type` must be a `ClassRef`, or the cast throws.
         Class javaClass = ((refs.ClassRef) type).javaClass();
         if (!javaClass.isPrimitive()) {
@@ -523,7 +524,7 @@ public abstract class AppUtilKt {
                 keys.InterceptorKey interceptorKey = keys.InterceptorKey.INSTANCE;
                 // With the same interceptor, `block` runs undispatched on this thread. The thread
                 // context is swapped in and always restored in `finally`.
-                if (checks.Intrinsics.areEqual(newContext.get(interceptorKey), context.get(interceptorKey))) {
+                if (Intrinsics.areEqual(newContext.get(interceptorKey), context.get(interceptorKey))) {
                     jobs.UndispatchedJob undispatchedJob = new jobs.UndispatchedJob(continuation, newContext);
                     Context2 jobContext = undispatchedJob.context;
                     Object previous = scopes.ThreadContexts.update(jobContext, null);

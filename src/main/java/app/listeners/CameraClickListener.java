@@ -22,7 +22,7 @@ import app.actions.FileUtils2;
 import app.actions.SharedItems;
 import options.CropOptionsBuilder;
 import analytics.Analytics;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera screen taps; the type fixed at construction picks the action.
@@ -45,7 +45,7 @@ public final class CameraClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 tag = CameraActivity.TAG;
-                Intrinsics.j(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_close_camera");
                 // The event is logged before leaving, so it is recorded even though the screen
@@ -54,7 +54,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             case 1:
                 tag = CameraActivity.TAG;
-                Intrinsics.j(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_import_image");
                 FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
@@ -71,7 +71,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
             case 2:
                 tag = CameraActivity.TAG;
-                Intrinsics.j(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 // A random UUID in the cache-dir file name gives each crop run its own output
                 // file. There is no separator between "temp-crops" and the UUID.
                 Uri fromFile = Uri.fromFile(new File(cameraActivity.getCacheDir(), "temp-crops" + UUID.randomUUID() + ".png"));
@@ -96,7 +96,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             default:
                 tag = CameraActivity.TAG;
-                Intrinsics.j(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 ScannerController scannerController = cameraActivity.mCodeScanner;
                 // An unset scanner makes this tap end in an exception instead of restarting the
                 // preview.
@@ -104,7 +104,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     scannerController.startPreview();
                     return;
                 } else {
-                    Intrinsics.u("mCodeScanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCodeScanner");
                     throw null;
                 }
         }

@@ -7,7 +7,7 @@ import com.fenvidor.office.editor.activities.MainActivity;
 import java.util.ArrayList;
 
 import app.promo.ScanningDialog;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type decides how target is cast, so a mismatched pair throws ClassCastException on dismiss.
@@ -29,14 +29,14 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
                 ArrayList arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Clearing the flag lets the permission dialog be shown again later.
                 mainActivity.permissionDialogShown = false;
                 return;
             default:
                 ScanningDialog scanningDialog = (ScanningDialog) obj;
                 int progress = ScanningDialog.DEFAULT_PROGRESS;
-                Intrinsics.j(scanningDialog, "this$0");
+                Intrinsics.checkNotNullParameter(scanningDialog, "this$0");
                 // The dialog is itself the posted Runnable, so removing it stops further scheduled
                 // runs after dismissal.
                 scanningDialog.handler.removeCallbacks(scanningDialog);

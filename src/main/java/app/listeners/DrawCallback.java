@@ -8,7 +8,7 @@ import com.fenvidor.office.editor.activities.CameraActivity;
 
 import app.ui.binding.ActivityBinding2;
 import app.compat.ActivityRef;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every draw pass; the type picks which activity is cast and how it reacts.
@@ -30,7 +30,7 @@ public final class DrawCallback implements ViewTreeObserver.OnDrawListener {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) baseActivity;
                 String tag = CameraActivity.TAG;
-                Intrinsics.j(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 ActivityBinding2 activityBinding2 = cameraActivity.binding;
                 if (activityBinding2 != null) {
                     View previewContainer = activityBinding2.previewContainer;
@@ -47,18 +47,18 @@ public final class DrawCallback implements ViewTreeObserver.OnDrawListener {
                     return;
                 }
                 // An unset binding ends this draw in an exception rather than a resize.
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 CameraActivity idleCameraActivity = (CameraActivity) baseActivity;
                 String idleTag = CameraActivity.TAG;
-                Intrinsics.j(idleCameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(idleCameraActivity, "this$0");
                 // Type 1 does nothing beyond its check.
                 return;
             default:
                 AppActivity appActivity = (AppActivity) baseActivity;
                 int code = AppActivity.DEFAULT_CODE;
-                Intrinsics.j(appActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appActivity, "this$0");
                 // Counts draw passes for the activity; the counter rises on each frame drawn.
                 appActivity.drawCount++;
                 return;

@@ -40,7 +40,7 @@ import com.fenvidor.office.editor.activities.SearchFileActivity;
 
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 
 /**
@@ -68,14 +68,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (i3) {
             case 0:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("search_main");
                 mainActivity.startActivity(new Intent(mainActivity, SearchFileActivity.class));
                 return;
             case 1:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 // The drawer call below passes 8388611, which is Gravity.START; the other drawer
                 // calls in this method pass 3, which is Gravity.LEFT.
@@ -124,7 +124,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(premiumView.getResources().getResourceName(premiumMissingId)));
             case 2:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_share_menu");
                 // The share text is the store page address built from this package name, so it
@@ -141,7 +141,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_menu");
                 DrawerLayout drawerLayout = (DrawerLayout) mainActivity.getBinding().drawerLayout;
@@ -156,7 +156,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             case 4:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).b(3);
                 // Unlike most branches, this one logs no analytics event before opening the drawer
                 // action.
@@ -165,7 +165,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).b(3);
                 application = MyApplication.instance;
                 // The page index must match the pager adapter's ordering; in the main adapter,
@@ -175,7 +175,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 6:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_language");
                 ArrayList previousLanguages = SharedLanguages.items;
@@ -221,7 +221,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(languageView.getResources().getResourceName(languageMissingId)));
             case 7:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_btn_rate_us");
                 // A new config and dialog are built on every tap, so settings never carry over
@@ -247,12 +247,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 8:
                 // This branch only makes the gravity-3 drawer call below; it logs nothing.
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).b(3);
                 return;
             case 9:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_feedback");
                 Intent mailtoIntent = new Intent("android.intent.action.SENDTO");
@@ -268,7 +268,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 10:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 // Uses a different event name from the drawer's premium entry, so the two entry
                 // points can be told apart.
@@ -277,10 +277,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 arrayList = MainActivity.tabTypes;
-                Intrinsics.j(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Assumes the permission dialog was created before this listener fires.
                 Dialog permissionDialog = mainActivity.permissionDialog;
-                Intrinsics.g(permissionDialog);
+                Intrinsics.checkNotNull(permissionDialog);
                 permissionDialog.dismiss();
                 return;
         }

@@ -11,7 +11,7 @@ import app.actions.FileUtils2;
 import app.promo.ScanningDialog;
 import results.ResultCallback;
 import analytics.Analytics;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the image-to-PDF reply without a cancel flag, so it always acts on the dialog.
@@ -27,7 +27,7 @@ public final class PdfConversionResponse implements OpenAIServer.OnServerRespons
 
     @Override
     public final void onGetFailed(String str) {
-        Intrinsics.j(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("img_to_pdf_on_failed");
         MainActivity mainActivity = this.activity;

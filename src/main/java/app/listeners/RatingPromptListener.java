@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.rating.ValueCallback;
 import app.ads.RewardedAdManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the app as rated only on the top score.
@@ -24,7 +24,7 @@ public final class RatingPromptListener implements ValueCallback {
     public final void onRatingSelected(int i) {
         ArrayList arrayList = MainActivity.tabTypes;
         Context context = this.activity;
-        Intrinsics.j(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         // Values below 5 change nothing. apply() writes the preference asynchronously.
         if (i >= 5) {
             context.getSharedPreferences("pref_app", 0).edit().putBoolean("app_rated", true).apply();

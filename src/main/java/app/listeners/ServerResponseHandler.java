@@ -8,7 +8,7 @@ import com.fenvidor.office.editor.apis.OpenAIServer;
 import app.actions.FileUtils2;
 import app.promo.ScanningDialog;
 import refs.CancelFlag;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a server reply to the scanning dialog, but only while the shared flag is not cancelled.
@@ -26,7 +26,7 @@ public final class ServerResponseHandler implements OpenAIServer.OnServerRespons
 
     @Override
     public final void onGetFailed(String str) {
-        Intrinsics.j(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         CancelFlag cancelFlag = this.flag;
         // Once cancelled, failures are dropped silently and the dialog is neither dismissed nor
         // toasted here.

@@ -8,7 +8,7 @@ import com.fenvidor.office.editor.activities.VoiceToWordActivity;
 import callbacks.NullaryFunction;
 import handlers.GuideCallbacks;
 import lambdas.Lambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -34,17 +34,17 @@ public final class VoiceToWordHintAction extends Lambda implements NullaryFuncti
             case 0:
                 ((AppCompatImageView) voiceToWordActivity.getBinding().recognize).setImageResource(R.drawable.wic_keyboard_disable);
                 String doneHint = voiceToWordActivity.getString(R.string.save_generated_text_as_document);
-                Intrinsics.i(doneHint, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(doneHint, "getString(...)");
                 AppCompatImageView done = (AppCompatImageView) voiceToWordActivity.getBinding().done;
-                Intrinsics.i(done, "done");
+                Intrinsics.checkNotNullExpressionValue(done, "done");
                 voiceToWordActivity.showGuide(doneHint, done, GuideCallbacks.LAST_STEP);
                 return;
             default:
                 ((AppCompatImageView) voiceToWordActivity.getBinding().recognize).setImageResource(R.drawable.save_record);
                 String recognizeHint = voiceToWordActivity.getString(R.string.tap_when_finnished_speaking_to_generate_text);
-                Intrinsics.i(recognizeHint, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(recognizeHint, "getString(...)");
                 AppCompatImageView recognize = (AppCompatImageView) voiceToWordActivity.getBinding().recognize;
-                Intrinsics.i(recognize, "recognize");
+                Intrinsics.checkNotNullExpressionValue(recognize, "recognize");
                 // The type-0 action passed here runs as the follow-up, which is what moves the
                 // guide to its second step.
                 voiceToWordActivity.showGuide(recognizeHint, recognize, new VoiceToWordHintAction(voiceToWordActivity, 0));

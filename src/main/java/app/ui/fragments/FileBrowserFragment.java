@@ -11,7 +11,7 @@ import androidx.fragment.app.s_2;
 
 import app.actions.FileUtils2;
 import app.ui.binding.LinearBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ResumeListener;
 import app.translate.ViewFinder;
 

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.actions.FileUtils2;
 import app.ads.RewardedAdManager;
 import analytics.Analytics;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.CameraActivity;

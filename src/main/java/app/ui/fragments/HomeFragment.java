@@ -20,7 +20,7 @@ import app.actions.FileUtils2;
 import adapters.FileListAdapter2;
 import analytics.Analytics;
 import app.ui.binding.HomeBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mlkit.inference.log.ListUtils;
 import app.files.FileExtensions;
 import callbacks.CallbackAdapter;

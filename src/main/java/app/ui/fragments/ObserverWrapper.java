@@ -3,7 +3,7 @@ package app.ui.fragments;
 import androidx.lifecycle.a0_2;
 
 import callbacks.UnaryFunction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.FunctionAdapter;
 
 /**

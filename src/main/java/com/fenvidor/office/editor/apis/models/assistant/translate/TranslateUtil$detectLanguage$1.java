@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.UnaryFunction;
 
 import lambdas.SuspendLambda;
@@ -24,7 +25,7 @@ final class TranslateUtil$detectLanguage$1 extends SuspendLambda implements Unar
 
     public final void invoke(String str) {
         UnaryFunction unaryFunction = this.callback;
-        checks.Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         unaryFunction.invoke(str);
     }
 }

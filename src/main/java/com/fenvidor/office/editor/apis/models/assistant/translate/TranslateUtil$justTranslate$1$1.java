@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 import translation.AppCounter;
@@ -52,7 +53,7 @@ final class TranslateUtil$justTranslate$1$1 extends SuspendLambda implements Una
     }
 
     private static final void invokeResult(UnaryFunction unaryFunction, Object obj) {
-        checks.Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);
     }
 
@@ -60,9 +61,9 @@ final class TranslateUtil$justTranslate$1$1 extends SuspendLambda implements Una
      * Reports the message, then closes the translator. A null message arrives as the text "null".
      */
     private static final void invokeFailure(TranslateUtil.TranslateLanguage translateLanguage, AppCounter appCounter, Exception exc) {
-        checks.Intrinsics.checkNotNullParameter(translateLanguage, "$callback");
-        checks.Intrinsics.checkNotNullParameter(appCounter, "$translator");
-        checks.Intrinsics.checkNotNullParameter(exc, "exception");
+        Intrinsics.checkNotNullParameter(translateLanguage, "$callback");
+        Intrinsics.checkNotNullParameter(appCounter, "$translator");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         translateLanguage.onFailed(String.valueOf(exc.getMessage()));
         appCounter.close();
     }

@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import translation.AppCounter;
 
 import callbacks.UnaryFunction;
@@ -28,7 +29,7 @@ final class TranslateUtil$translate$1$1$1$1 extends SuspendLambda implements Una
 
     public final void invoke(String str) {
         TranslateUtil.TranslateLanguage translateLanguage = this.callback;
-        checks.Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         translateLanguage.onSuccess(str);
         // The translator stays open until onSuccess returns. An exception thrown from onSuccess
         // skips close.

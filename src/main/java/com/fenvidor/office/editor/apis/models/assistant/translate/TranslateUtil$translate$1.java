@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import mlcommon.TaskDefaults;
 import mlcommon.MainExecutor;
 
@@ -46,7 +47,7 @@ final class TranslateUtil$translate$1 extends SuspendLambda implements UnaryFunc
 
     public final void invoke(Boolean bool) {
         // A null Boolean is rejected before branching.
-        checks.Intrinsics.checkNotNull(bool);
+        Intrinsics.checkNotNull(bool);
         if (bool.booleanValue()) {
             TranslatorImpl impl = (TranslatorImpl) this.translator;
             Object defaults = TaskDefaults.DEFAULT;
@@ -71,15 +72,15 @@ final class TranslateUtil$translate$1 extends SuspendLambda implements UnaryFunc
      * Reports the message, then closes the translator. A null message becomes the text "null".
      */
     private static final void invokeFailure(TranslateUtil.TranslateLanguage translateLanguage, AppCounter appCounter, Exception exc) {
-        checks.Intrinsics.checkNotNullParameter(translateLanguage, "$callback");
-        checks.Intrinsics.checkNotNullParameter(appCounter, "$translator");
-        checks.Intrinsics.checkNotNullParameter(exc, "exception");
+        Intrinsics.checkNotNullParameter(translateLanguage, "$callback");
+        Intrinsics.checkNotNullParameter(appCounter, "$translator");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         translateLanguage.onFailed(String.valueOf(exc.getMessage()));
         appCounter.close();
     }
 
     private static final void invokeResult(UnaryFunction unaryFunction, Object obj) {
-        checks.Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);
     }
 

@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import mlkit.inference.log.ModelOptions;
@@ -55,7 +56,7 @@ public final class TranslateUtil {
     private static final Map<String, String> langs = SubscriptionFragment.toMap(new LanguageEntry[]{new LanguageEntry("af", "Afrikaans"), new LanguageEntry("sq", "Albanian"), new LanguageEntry("ar", "Arabic"), new LanguageEntry("be", "Belarusian"), new LanguageEntry("bn", "Bengali"), new LanguageEntry("bg", "Bulgarian"), new LanguageEntry("ca", "Catalan, Valencian"), new LanguageEntry("zh", "Chinese"), new LanguageEntry("hr", "Croatian"), new LanguageEntry("cs", "Czech"), new LanguageEntry("da", "Danish"), new LanguageEntry("nl", "Dutch, Flemish"), new LanguageEntry("en", "English"), new LanguageEntry("eo", "Esperanto"), new LanguageEntry("et", "Estonian"), new LanguageEntry("fi", "Finnish"), new LanguageEntry("fr", "French"), new LanguageEntry("gl", "Galician"), new LanguageEntry("ka", "Georgian"), new LanguageEntry("de", "German"), new LanguageEntry("el", "Greek (Modern)"), new LanguageEntry("gu", "Gujarati"), new LanguageEntry("ht", "Haitian, Haitian Creole"), new LanguageEntry("he", "Hebrew"), new LanguageEntry("hi", "Hindi"), new LanguageEntry("hu", "Hungarian"), new LanguageEntry("is", "Icelandic"), new LanguageEntry("id", "Indonesian"), new LanguageEntry("ga", "Irish"), new LanguageEntry("it", "Italian"), new LanguageEntry("ja", "Japanese"), new LanguageEntry("kn", "Kannada"), new LanguageEntry("ko", "Korean"), new LanguageEntry("lv", "Latvian"), new LanguageEntry("lt", "Lithuanian"), new LanguageEntry("mk", "Macedonian"), new LanguageEntry("ms", "Malay"), new LanguageEntry("mt", "Maltese"), new LanguageEntry("mr", "Marathi"), new LanguageEntry("no", "Norwegian"), new LanguageEntry("fa", "Persian"), new LanguageEntry("pl", "Polish"), new LanguageEntry("pt", "Portuguese"), new LanguageEntry("ro", "Moldovan, Moldavian, Romanian"), new LanguageEntry("ru", "Russian"), new LanguageEntry("sk", "Slovak"), new LanguageEntry("sl", "Slovenian"), new LanguageEntry("es", "Spanish"), new LanguageEntry("sv", "Swedish"), new LanguageEntry("sw", "Swahili"), new LanguageEntry("tl", "Tagalog"), new LanguageEntry("ta", "Tamil"), new LanguageEntry("te", "Telugu"), new LanguageEntry("th", "Thai"), new LanguageEntry("tr", "Turkish"), new LanguageEntry("uk", "Ukrainian"), new LanguageEntry("ur", "Urdu"), new LanguageEntry("vi", "Vietnamese"), new LanguageEntry("cy", "Welsh")});
 
     private static final void detectLanguageSuccess(UnaryFunction unaryFunction, Object obj) {
-        checks.Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);
     }
 
@@ -64,13 +65,13 @@ public final class TranslateUtil {
      * the caller gets the same callback it gets for a detected code.
      */
     private static final void detectLanguageFailure(UnaryFunction unaryFunction, Exception exc) {
-        checks.Intrinsics.checkNotNullParameter(unaryFunction, "$callback");
-        checks.Intrinsics.checkNotNullParameter(exc, "it");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$callback");
+        Intrinsics.checkNotNullParameter(exc, "it");
         unaryFunction.invoke("error");
     }
 
     private static final void justTranslateResult(UnaryFunction unaryFunction, Object obj) {
-        checks.Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);
     }
 
@@ -79,15 +80,15 @@ public final class TranslateUtil {
      * the text "null".
      */
     private static final void justTranslateFailure(TranslateLanguage translateLanguage, AppCounter appCounter, Exception exc) {
-        checks.Intrinsics.checkNotNullParameter(translateLanguage, "$callback");
-        checks.Intrinsics.checkNotNullParameter(appCounter, "$translator");
-        checks.Intrinsics.checkNotNullParameter(exc, "exception");
+        Intrinsics.checkNotNullParameter(translateLanguage, "$callback");
+        Intrinsics.checkNotNullParameter(appCounter, "$translator");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         translateLanguage.onFailed(String.valueOf(exc.getMessage()));
         appCounter.close();
     }
 
     private static final void translateResult(UnaryFunction unaryFunction, Object obj) {
-        checks.Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);
     }
 
@@ -142,8 +143,8 @@ public final class TranslateUtil {
      * receives "error" instead.
      */
     public final void detectLanguage(String sample, UnaryFunction callback) {
-        checks.Intrinsics.checkNotNullParameter(sample, "sample");
-        checks.Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(sample, "sample");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         langid.IdentifierComponents components = (langid.IdentifierComponents) ComponentRegistry.getInstance().get(langid.IdentifierComponents.class);
         languageoptions.LanguageIdOptions options = languageoptions.LanguageIdOptions.DEFAULT;
         SharedState sharedState = components.sharedState;
@@ -191,11 +192,11 @@ public final class TranslateUtil {
      * calls onDownloadRequired and does not translate.
      */
     public final void translate(Context context, String text, String srcLangCode, String dstLangCode, TranslateLanguage callback) {
-        checks.Intrinsics.checkNotNullParameter(context, "context");
-        checks.Intrinsics.checkNotNullParameter(text, "text");
-        checks.Intrinsics.checkNotNullParameter(srcLangCode, "srcLangCode");
-        checks.Intrinsics.checkNotNullParameter(dstLangCode, "dstLangCode");
-        checks.Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(srcLangCode, "srcLangCode");
+        Intrinsics.checkNotNullParameter(dstLangCode, "dstLangCode");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         translateoptions.OptionsBuilder builder = new translateoptions.OptionsBuilder(2);
         builder.sourceLanguage = srcLangCode;
         builder.targetLanguage = dstLangCode;
@@ -232,11 +233,11 @@ public final class TranslateUtil {
      * translate starts after its check, and translation follows once that task succeeds.
      */
     public final void justTranslate(Context context, String text, String srcLangCode, String dstLangCode, TranslateLanguage callback) {
-        checks.Intrinsics.checkNotNullParameter(context, "context");
-        checks.Intrinsics.checkNotNullParameter(text, "text");
-        checks.Intrinsics.checkNotNullParameter(srcLangCode, "srcLangCode");
-        checks.Intrinsics.checkNotNullParameter(dstLangCode, "dstLangCode");
-        checks.Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(srcLangCode, "srcLangCode");
+        Intrinsics.checkNotNullParameter(dstLangCode, "dstLangCode");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         translateoptions.OptionsBuilder builder = new translateoptions.OptionsBuilder(2);
         builder.sourceLanguage = srcLangCode;
         builder.targetLanguage = dstLangCode;
