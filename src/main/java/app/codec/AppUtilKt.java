@@ -333,15 +333,14 @@ public abstract class AppUtilKt {
             // ad's space.
             textView.setMinimumHeight(adSize.heightInPixels(activity));
             if (status) {
-                // 8 is `View.GONE` and 0 is `View.VISIBLE`.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 View viewD = activity.findViewById(R.id.view_d);
-                viewD.setVisibility(8);
+                viewD.setVisibility(View.GONE);
                 return;
             }
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             View viewD = activity.findViewById(R.id.view_d);
-            viewD.setVisibility(0);
+            viewD.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             // Missing views or sizing errors are only logged.
             e.printStackTrace();

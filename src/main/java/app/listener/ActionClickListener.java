@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FileUtils2.shareFile(activity, uri);
             } catch (Exception ex) {
                 // This toast appears only when both share attempts fail; 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "Something Error when sharing file", 0).show();
+                Toast.makeText(activity, "Something Error when sharing file", Toast.LENGTH_SHORT).show();
             }
         }
         break;

@@ -31,7 +31,7 @@ public final class CameraServerResponse implements OpenAIServer.OnServerResponse
         MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("convert_xlsx_failed");
         CameraActivity activity = this.activity;
-        Toast.makeText(activity, activity.getString(R.string.something_error), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.something_error), Toast.LENGTH_SHORT).show();
         // loadingDialog can be null, so it is checked before dismissing.
         Dialog dialog = activity.loadingDialog;
         if (dialog != null) {

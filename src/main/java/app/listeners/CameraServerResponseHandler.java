@@ -31,7 +31,7 @@ public final class CameraServerResponseHandler implements OpenAIServer.OnServerR
         // On failure the progress dialog is dismissed and the activity finished after the error
         // toast.
         Analytics.logEvent("convert_xlsx_failed");
-        Toast.makeText(this.activity, this.activity.getString(R.string.something_error), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.something_error), Toast.LENGTH_SHORT).show();
         Dialog dialog = this.activity.progressDialog;
         if (dialog != null) {
             dialog.dismiss();

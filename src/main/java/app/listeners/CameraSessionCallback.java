@@ -21,7 +21,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     public void onConfigureFailed(CameraCaptureSession session) {
         Intrinsics.checkNotNullParameter(session, "session");
         // 0 is Toast.LENGTH_SHORT; on failure the session is never stored.
-        Toast.makeText(activity, "Unable to load preview", 0).show();
+        Toast.makeText(activity, "Unable to load preview", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -76,18 +77,17 @@ public final class CropImageCoroutine extends LambdaContinuation implements Bina
             ArrayList arrayList = SharedItems.items;
             arrayList.add(uri);
             ActivityBinding2 activityBinding23 = activity.binding;
-            // Visibility 0 is VISIBLE and 8 is GONE.
-            activityBinding23.batchPreviewLayout.setVisibility(0);
+            activityBinding23.batchPreviewLayout.setVisibility(View.VISIBLE);
             ActivityBinding2 activityBinding24 = activity.binding;
             activityBinding24.previewImage.setImageBitmap(this.bitmap);
             ActivityBinding2 activityBinding25 = activity.binding;
             activityBinding25.imageCountText.setText(String.valueOf(arrayList.size()));
             ActivityBinding2 activityBinding26 = activity.binding;
-            activityBinding26.loadingView.setVisibility(8);
+            activityBinding26.loadingView.setVisibility(View.GONE);
             activity.startPreview();
         } else {
             ActivityBinding2 activityBinding27 = activity.binding;
-            activityBinding27.loadingView.setVisibility(8);
+            activityBinding27.loadingView.setVisibility(View.GONE);
             CropOptionsBuilder cropOptionsBuilder = new CropOptionsBuilder(28, 0);
             ((Bundle) cropOptionsBuilder.extras).putInt("elmago.UcropToolbarCancelDrawable", R.drawable.ic_back);
             ((Bundle) cropOptionsBuilder.extras).putString("elmago.UcropToolbarTitleText", "Edit image");

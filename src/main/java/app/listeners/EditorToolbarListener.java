@@ -53,7 +53,7 @@ public final class EditorToolbarListener implements View.OnClickListener {
             // Blank content only shows a toast; otherwise InterstitialManager.showAd gets a
             // CallbackAdapter with action 2 to continue.
             if (StringUtils.isBlank(activity.content) || activity.content.length() == 0) {
-                Toast.makeText(activity, activity.getString(R.string.document_are_blank_now), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.document_are_blank_now), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 InterstitialManager.showAd(activity, new CallbackAdapter(activity, 2));

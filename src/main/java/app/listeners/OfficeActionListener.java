@@ -205,10 +205,9 @@ public final class OfficeActionListener implements View.OnClickListener {
             case 9: {
                 MyApplication myApplication = MyApplication.instance;
                 Analytics.logEvent("search_office");
-                // Visibility 8 is GONE and 0 is VISIBLE: the toolbar is hidden and the search bar
-                // shown.
-                activity.getBinding().defaultToolbar.setVisibility(8);
-                activity.getBinding().searchBar.setVisibility(0);
+                // The toolbar is hidden and the search bar shown.
+                activity.getBinding().defaultToolbar.setVisibility(View.GONE);
+                activity.getBinding().searchBar.setVisibility(View.VISIBLE);
                 // The task runs 200 ms later, after the search bar has been made visible.
                 activity.getBinding().searchInput.postDelayed(new AppActivityTask(activity, 1), 200L);
                 return;
@@ -217,18 +216,18 @@ public final class OfficeActionListener implements View.OnClickListener {
                 // The clear button closes search only when the field is already empty. Otherwise
                 // it just empties the field and keeps search open.
                 if (activity.getBinding().searchInput.getText().toString().length() == 0) {
-                    activity.getBinding().defaultToolbar.setVisibility(0);
-                    activity.getBinding().searchBar.setVisibility(8);
+                    activity.getBinding().defaultToolbar.setVisibility(View.VISIBLE);
+                    activity.getBinding().searchBar.setVisibility(View.GONE);
                     KeyboardUtils.hideKeyboard(activity);
                 }
                 // Emptying the field and hiding the clear button happen in both cases.
                 activity.getBinding().searchInput.setText("");
-                activity.getBinding().clearButton.setVisibility(8);
+                activity.getBinding().clearButton.setVisibility(View.GONE);
                 return;
             }
             case 11: {
-                activity.getBinding().defaultToolbar.setVisibility(0);
-                activity.getBinding().searchBar.setVisibility(8);
+                activity.getBinding().defaultToolbar.setVisibility(View.VISIBLE);
+                activity.getBinding().searchBar.setVisibility(View.GONE);
                 KeyboardUtils.hideKeyboard(activity);
                 return;
             }

@@ -54,12 +54,12 @@ public final class PasswordOrDeleteDialogListener implements DialogInterface.OnC
                             activity.setupReader();
                             activity.passwordRequired = false;
                         } else {
-                            Toast.makeText(activity, "Incorrect Password", 0).show();
+                            Toast.makeText(activity, "Incorrect Password", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         // Exceptions are printed; the document stays unloaded and a toast is shown.
                         e.printStackTrace();
-                        Toast.makeText(activity, R.string.cannot_open_document, 0).show();
+                        Toast.makeText(activity, R.string.cannot_open_document, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -82,7 +82,7 @@ public final class PasswordOrDeleteDialogListener implements DialogInterface.OnC
                 }
                 ((OptionBottomFragment) this.target).hideLoading();
                 if (!delete) {
-                    Toast.makeText(((OptionBottomFragment) this.target).getContext(), ((OptionBottomFragment) this.target).getString(R.string.can_t_delete_file_something_error), 0).show();
+                    Toast.makeText(((OptionBottomFragment) this.target).getContext(), ((OptionBottomFragment) this.target).getString(R.string.can_t_delete_file_something_error), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

@@ -45,9 +45,9 @@ public final class PathPickerClickListener implements View.OnClickListener {
         } else if (action == 2) {
             int i = SelectPathActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            ((TextView) activity.getBinding().pathText).setVisibility(8);
-            activity.getBinding().inputPanel.setVisibility(0);
-            ((FileBrowser) activity.getBinding().fileBrowser).setVisibility(0);
+            ((TextView) activity.getBinding().pathText).setVisibility(View.GONE);
+            activity.getBinding().inputPanel.setVisibility(View.VISIBLE);
+            ((FileBrowser) activity.getBinding().fileBrowser).setVisibility(View.VISIBLE);
             // Grows the panel from 0 to panelHeight over 300 ms; action 3 shrinks it back over 200
             // ms.
             ValueAnimator animator = ValueAnimator.ofInt(0, activity.panelHeight);
@@ -58,8 +58,8 @@ public final class PathPickerClickListener implements View.OnClickListener {
         } else if (action == 3) {
             int i = SelectPathActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            ((TextView) activity.getBinding().pathText).setVisibility(0);
-            activity.getBinding().inputPanel.setVisibility(8);
+            ((TextView) activity.getBinding().pathText).setVisibility(View.VISIBLE);
+            activity.getBinding().inputPanel.setVisibility(View.GONE);
             ValueAnimator animator = ValueAnimator.ofInt(activity.panelHeight, 0);
             animator.addUpdateListener(new PanelAnimatorListener(activity, 0));
             animator.setDuration(200L);

@@ -33,7 +33,7 @@ public final class PdfConversionResponse implements OpenAIServer.OnServerRespons
         MainActivity mainActivity = this.activity;
         // The message is the localized error text, a space, then the server's message; the toast
         // shows before the dialog closes.
-        Toast.makeText(mainActivity, mainActivity.getString(R.string.something_error) + " " + str, 0).show();
+        Toast.makeText(mainActivity, mainActivity.getString(R.string.something_error) + " " + str, Toast.LENGTH_SHORT).show();
         this.dialog.dismiss();
     }
 

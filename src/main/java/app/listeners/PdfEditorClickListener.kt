@@ -196,7 +196,7 @@ class PdfEditorClickListener(
             }
             // Without a file path no conversion is attempted.
             14 -> if (activity.filePath == null) {
-                Toast.makeText(activity, "Convert Error, file path not found!!!", 0).show()
+                Toast.makeText(activity, "Convert Error, file path not found!!!", Toast.LENGTH_SHORT).show()
             } else {
                 val file = File(activity.filePath)
                 Analytics.logEvent("btn_convert_pdf_to_word_click")

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.content.DialogInterface;
 import android.widget.ViewAnimator;
 
@@ -42,14 +43,14 @@ public final class PdfSaveDialogListener implements DialogInterface.OnClickListe
                 // save step differs.
                 activity.setEditMode(false);
                 activity.mode = EditorMode.Main;
-                ((MainLayoutBinding) activity.getBinding().extra).root.setVisibility(8);
+                ((MainLayoutBinding) activity.getBinding().extra).root.setVisibility(View.GONE);
                 // The edit button comes back only when forConvert is false, so a hidden button
                 // stays hidden.
                 if (!activity.forConvert) {
-                    ((FloatingActionButton) activity.getBinding().fabAction).setVisibility(0);
+                    ((FloatingActionButton) activity.getBinding().fabAction).setVisibility(View.VISIBLE);
                 }
-                ((Toolbar) activity.getBinding().toolbar).setVisibility(0);
-                ((ViewAnimator) activity.getBinding().viewAnimator).setVisibility(8);
+                ((Toolbar) activity.getBinding().toolbar).setVisibility(View.VISIBLE);
+                ((ViewAnimator) activity.getBinding().viewAnimator).setVisibility(View.GONE);
                 break;
             // Every type other than 0 finishes the activity, whichever button was pressed.
             default:

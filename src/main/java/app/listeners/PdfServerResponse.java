@@ -30,7 +30,7 @@ public final class PdfServerResponse implements OpenAIServer.OnServerResponse {
         }
         this.scanningDialog.dismiss();
         String msg = "Error: ".concat(error);
-        Toast.makeText(this.activity, msg, 0).show();
+        Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ServerResponseHandler implements OpenAIServer.OnServerRespons
             this.dialog.dismiss();
             String concat = "Error: ".concat(str);
             // Toast length 0 is LENGTH_SHORT.
-            Toast.makeText(this.activity, concat, 0).show();
+            Toast.makeText(this.activity, concat, Toast.LENGTH_SHORT).show();
         }
     }
 

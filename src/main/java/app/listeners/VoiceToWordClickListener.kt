@@ -53,8 +53,7 @@ class VoiceToWordClickListener(
                 if (!text.isBlank()) {
                     FileUtils2.createNewDocument(activity, text)
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "File is empty", 0).show()
+                    Toast.makeText(activity, "File is empty", Toast.LENGTH_SHORT).show()
                 }
             }
             4 -> {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Switches which panel of the option sheet is visible. 8 is View.GONE and 0 is View.VISIBLE.
+ * Switches which panel of the option sheet is visible.
  */
 public final class PanelToggleListener implements View.OnClickListener {
     static final int EDIT_MODE = 0;
@@ -39,9 +39,9 @@ public final class PanelToggleListener implements View.OnClickListener {
     private static void showEditLayout(final OptionBottomFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LinearLayout layout = (LinearLayout) fragment.getBinding().pageEdit;
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         LinearLayout layoutB = (LinearLayout) fragment.getBinding().readerView;
-        layoutB.setVisibility(0);
+        layoutB.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -50,17 +50,17 @@ public final class PanelToggleListener implements View.OnClickListener {
     private static void showMainLayout(final OptionBottomFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LinearLayout layout = (LinearLayout) fragment.getBinding().pageEdit;
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
         LinearLayout layoutB = (LinearLayout) fragment.getBinding().readerView;
-        layoutB.setVisibility(8);
+        layoutB.setVisibility(View.GONE);
     }
 
     /** progressBar is the kind-2 binding field of the delete panel (ll_info). */
     private static void showDeleteLayout(final OptionBottomFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LinearLayout layout = (LinearLayout) fragment.getBinding().pageEdit;
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         LinearLayout layoutB = (LinearLayout) fragment.getBinding().progressBar;
-        layoutB.setVisibility(0);
+        layoutB.setVisibility(View.VISIBLE);
     }
 }

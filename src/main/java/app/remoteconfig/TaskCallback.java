@@ -129,8 +129,8 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                 String message = renamed ? MajorStringFormatter.concat("Rename file to ", newFile.getName())
                         : "Rename file error! Something went wrong";
                 OptionBottomFragment fragment = (OptionBottomFragment) this.second;
-                // Duration 0 is Toast.LENGTH_SHORT. The fragment is dismissed on both outcomes.
-                Toast.makeText(fragment.requireContext(), message, 0).show();
+                // The fragment is dismissed on both outcomes.
+                Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                 fragment.dismiss();
                 return UnitValue.INSTANCE;
             default:

@@ -47,12 +47,12 @@ public final class MajorAdapter extends f0_2 {
             ((RelativeLayout) backgroundView).setBackgroundResource(R.drawable.bg_round_10_stroke);
             textView.setTextColor(Color.parseColor("#1F6FF9"));
             imageView.setColorFilter(Color.parseColor("#1F6FF9"));
-            ((ImageView) selectedView).setVisibility(0);
+            ((ImageView) selectedView).setVisibility(View.VISIBLE);
         } else {
             ((RelativeLayout) backgroundView).setBackgroundResource(R.drawable.bg_round_10);
             textView.setTextColor(Color.parseColor("#293037"));
             imageView.setColorFilter(null);
-            ((ImageView) selectedView).setVisibility(4);
+            ((ImageView) selectedView).setVisibility(View.INVISIBLE);
         }
         // The position is fixed at bind time and passed to the listener.
         itemBinding.asRelative().setOnClickListener(new PositionClickListener(this, position, 1));

@@ -90,13 +90,12 @@ public final class ToolAdapter extends f0_2 {
                 textView.setText(toolItem.des);
                 FrameLayout frameLayout = (FrameLayout) adBinding.adHeadline;
                 if (toolItem.isSelected) {
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     // Style 1 is Typeface.BOLD, applied on top of the current face.
                     textView.setTypeface(textView.getTypeface(), 1);
                 } else {
-                    // 8 is View.GONE, so the selection frame takes no space when the item is
-                    // unselected.
-                    frameLayout.setVisibility(8);
+                    // GONE, so the selection frame takes no space when the item is unselected.
+                    frameLayout.setVisibility(View.GONE);
                     ThreadLocal typedValueCache = FontLoader.TEMP_TYPED_VALUE;
                     Context adapterContext = this.context;
                     // A restricted context skips font loading and leaves typeface null.

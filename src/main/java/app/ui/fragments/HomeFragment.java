@@ -90,7 +90,7 @@ public final class HomeFragment extends s_2 {
         // The banner is hidden again by HomeUpdateAction kind 0 once true is posted to
         // permissionGranted.
         if (!FileUtils2.hasStoragePermission(Q())) {
-            ((LinearLayout) getBinding().permissionNeeded).setVisibility(0);
+            ((LinearLayout) getBinding().permissionNeeded).setVisibility(View.VISIBLE);
         }
         getBinding().goToSettings.setOnClickListener(new HomeClickListener(this, 0));
         MainActivity.pageState.d(u(), new ObserverWrapper(0, new HomeUpdateAction(this, 1)));

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.f0_2;
@@ -72,7 +73,7 @@ public final class HomeUpdateAction extends Lambda implements UnaryFunction {
                 if (bool.booleanValue()) {
                     // A failure to hide the banner is only printed, so the files still load.
                     try {
-                        ((LinearLayout) homeFragment.getBinding().permissionNeeded).setVisibility(8);
+                        ((LinearLayout) homeFragment.getBinding().permissionNeeded).setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

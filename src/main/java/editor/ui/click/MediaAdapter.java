@@ -109,10 +109,10 @@ public final class MediaAdapter extends f0_2 {
                 android.widget.TextView textView2 = (android.widget.TextView) itemBinding.duration;
                 // Only video items show a duration; other items hide the field entirely (GONE).
                 if (mediaItem instanceof VideoItem) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(((VideoItem) mediaItem).duration);
                 } else {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 itemBinding.asRelative().setOnClickListener(new PickerClickListener(mediaAdapter, mediaItem, pickerItemHolder, 1));
                 break;

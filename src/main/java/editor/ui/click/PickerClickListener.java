@@ -84,7 +84,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     FileUtils2.createPinnedShortcut(context, mFile);
                 } else {
-                    Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.can_t_add_shortcut_to_home_screen), 0).show();
+                    Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.can_t_add_shortcut_to_home_screen), Toast.LENGTH_SHORT).show();
                 }
                 // The activity's permission dialog is dismissed whether or not the shortcut was
                 // created.

@@ -114,21 +114,20 @@ public final class MultiformSearchView extends FrameLayout {
         if (matches.isEmpty()) {
             hideSuggestions();
         } else if (suggestList != null) {
-            suggestList.setVisibility(0);
+            suggestList.setVisibility(View.VISIBLE);
         }
         return matches;
     }
 
     /**
-     * 8 is View.GONE, so the hidden list takes no space. A background color of 0 is fully
-     * transparent.
+     * GONE, so the hidden list takes no space. A background color of 0 is fully transparent.
      */
     public final void hideSuggestions() {
         View view = this.suggestList;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSuggestList");
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = this.container;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContainer");
