@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -53,10 +54,11 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(langCode, "langCode");
                 // The code is stored under "language" in "language_pref". apply() updates memory
                 // at once and writes to disk asynchronously.
-                Analytics.appContext().getSharedPreferences("language_pref", 0).edit().putString("language", langCode).apply();
+                Analytics.appContext().getSharedPreferences("language_pref", Context.MODE_PRIVATE).edit().putString("language", langCode).apply();
                 // MainActivity is started only after the preference write, so the started activity
-                // can read the new code. The flags value is passed as it stands.
-                activityRef.startActivity(new Intent(activityRef, MainActivity.class).addFlags(335577088));
+                // can read the new code.
+                activityRef.startActivity(new Intent(activityRef, MainActivity.class).addFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 return;
         }
     }

@@ -379,7 +379,7 @@ public abstract class AppUtilKt {
             ads.AdSize adSize = getAdSize(activity);
             bannerAdView.setAdSize(adSize);
 
-            SharedPreferences settingsPreference = activity.getSharedPreferences("pref_app", 0);
+            SharedPreferences settingsPreference = activity.getSharedPreferences("pref_app", Context.MODE_PRIVATE);
             // A missing preference counts as "yes".
             String strADtype = settingsPreference.getString("banner", "yes");
 

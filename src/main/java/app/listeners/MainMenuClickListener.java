@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -204,7 +205,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             // The saved choice is read from "language_pref" under "language" and
                             // falls back to "en" when nothing is stored. It goes into a static
                             // field, so every LanguageAdapter sees it.
-                            LanguageAdapter.language = String.valueOf(Analytics.getAppContext().getSharedPreferences("language_pref", 0).getString("language", "en"));
+                            LanguageAdapter.language = String.valueOf(Analytics.getAppContext().getSharedPreferences("language_pref", Context.MODE_PRIVATE).getString("language", "en"));
                             viewHomeAdapter.d();
                             okButton.setOnClickListener(new ChoiceClickListener(languageDialog, mainActivity, 1));
                             cancelButton.setOnClickListener(new DismissClickListener(languageDialog, 8));

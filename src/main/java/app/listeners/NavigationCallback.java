@@ -31,10 +31,9 @@ public final class NavigationCallback implements Completion {
         if (i == 0) {
             int i2 = AppActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 |
-            // 0x04000000); finish() keeps this screen off the back stack.
-            intent.setFlags(335544320);
+            Intent intent = new Intent(activity, MainActivity.class);
+            // finish() keeps this screen off the back stack.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         } else {

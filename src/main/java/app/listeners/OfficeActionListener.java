@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -133,9 +134,8 @@ public final class OfficeActionListener implements View.OnClickListener {
                 if (activity.sharedFileUri != null) {
                     try {
                         Intent intent = new Intent();
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the
-                        // content URI.
-                        intent.addFlags(1);
+                        // The chosen app may read the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setAction("android.intent.action.SEND");
                         intent.setType("application/octet-stream");
                         intent.putExtra("android.intent.extra.STREAM", activity.sharedFileUri);
@@ -152,7 +152,7 @@ public final class OfficeActionListener implements View.OnClickListener {
                 // The stored doctheme_pref value is the source of truth. Each branch writes the
                 // opposite value first, then keeps the activity, ThemeState and the thumbnail
                 // provider in step with it.
-                if (!activity.getSharedPreferences("pref_app", 0).getBoolean("doctheme_pref", false)) {
+                if (!activity.getSharedPreferences("pref_app", Context.MODE_PRIVATE).getBoolean("doctheme_pref", false)) {
                     PrefsUtils.putBoolean(activity, "doctheme_pref", true);
                     activity.setDarkMode(true);
                     MyApplication myApplication = MyApplication.instance;
@@ -241,7 +241,7 @@ public final class OfficeActionListener implements View.OnClickListener {
                 Analytics.logEvent("text_mode_office");
                 // Read before toggling, because page mode restores ThemeState and night mode from
                 // this stored value.
-                boolean darkTheme = activity.getSharedPreferences("pref_app", 0).getBoolean("doctheme_pref", false);
+                boolean darkTheme = activity.getSharedPreferences("pref_app", Context.MODE_PRIVATE).getBoolean("doctheme_pref", false);
                 if (!activity.textMode) {
                     activity.documentSession.setViewMode(1);
                     activity.textMode = true;
@@ -452,8 +452,8 @@ public final class OfficeActionListener implements View.OnClickListener {
                             Objects.requireNonNull(extension);
                             // Any stored value other than 0 selects the horizontal label, and
                             // likewise for scroll_mode and the page-by-page label.
-                            int orientation = activity.getSharedPreferences("pref_app", 0).getInt("orientation", 0);
-                            int scrollMode = activity.getSharedPreferences("pref_app", 0).getInt("scroll_mode", 0);
+                            int orientation = activity.getSharedPreferences("pref_app", Context.MODE_PRIVATE).getInt("orientation", 0);
+                            int scrollMode = activity.getSharedPreferences("pref_app", Context.MODE_PRIVATE).getInt("scroll_mode", 0);
                             tvHorizontal.setText(orientation == 0
                                     ? activity.getString(R.string.vertical_view)
                                     : activity.getResources().getString(R.string.horizontal_view));
@@ -488,7 +488,7 @@ public final class OfficeActionListener implements View.OnClickListener {
                             inflate.lnlHorizontalView.setOnClickListener(new ViewModeClickListener(appBottomSheet, activity, inflate, 1));
                             // These colours are the light defaults. Only a stored dark theme
                             // replaces the tint, text and divider colours.
-                            boolean darkTheme = activity.getSharedPreferences("pref_app", 0).getBoolean("doctheme_pref", false);
+                            boolean darkTheme = activity.getSharedPreferences("pref_app", Context.MODE_PRIVATE).getBoolean("doctheme_pref", false);
                             ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor("#9798A1"));
                             int parseColor = Color.parseColor("#000000");
                             int parseColor2 = Color.parseColor("#F3F5F9");

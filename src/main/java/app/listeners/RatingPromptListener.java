@@ -27,7 +27,7 @@ public final class RatingPromptListener implements ValueCallback {
         Intrinsics.checkNotNullParameter(context, "this$0");
         // Values below 5 change nothing. apply() writes the preference asynchronously.
         if (i >= 5) {
-            context.getSharedPreferences("pref_app", 0).edit().putBoolean("app_rated", true).apply();
+            context.getSharedPreferences("pref_app", Context.MODE_PRIVATE).edit().putBoolean("app_rated", true).apply();
             RewardedAdManager.addListener(MainActivity.class);
         }
     }

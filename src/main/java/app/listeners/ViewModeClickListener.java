@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class ViewModeClickListener implements View.OnClickListener {
                 String prefs_name = "pref_app";
                 String pref_key = "scroll_mode";
                 try {
-                    SharedPreferences sharedPreferences = activity.getSharedPreferences(prefs_name, 0);
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences(prefs_name, Context.MODE_PRIVATE);
                     int scrollMode = sharedPreferences.getInt(pref_key, 0);
                     TextView tvScroll = dialogBinding.scrollModeLabel;
                     try {
@@ -92,7 +93,7 @@ public final class ViewModeClickListener implements View.OnClickListener {
                     if (currentSession == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                     }
-                    SharedPreferences sharedPreferences2 = activity.getSharedPreferences(prefs_name_2, 0);
+                    SharedPreferences sharedPreferences2 = activity.getSharedPreferences(prefs_name_2, Context.MODE_PRIVATE);
                     int orientation = sharedPreferences2.getInt(pref_key_2, 0);
                     TextView tvOrientation = dialogBinding.orientationLabel;
                     try {

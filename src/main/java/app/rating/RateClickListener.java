@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -73,7 +74,7 @@ public final class RateClickListener implements View.OnClickListener {
             submit.setOnClickListener(new FeedbackSubmitListener(feedback, activity, dialog, feedbackSubject, appName));
         } else {
 
-            dialog.prefs = dialog.activity.getSharedPreferences(dialog.prefsName, 0);
+            dialog.prefs = dialog.activity.getSharedPreferences(dialog.prefsName, Context.MODE_PRIVATE);
             final String appPackageName;
             appPackageName = dialog.activity.getPackageName();
             try {

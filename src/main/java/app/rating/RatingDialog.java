@@ -82,7 +82,7 @@ public final class RatingDialog extends SheetDialogBase implements RatingBar.OnR
 
             // "Never" records show_never synchronously so later show() calls skip the session
             // logic.
-            prefs = activity.getSharedPreferences(prefsName, 0);
+            prefs = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("show_never", true);
             editor.commit();
@@ -96,7 +96,7 @@ public final class RatingDialog extends SheetDialogBase implements RatingBar.OnR
         super.onCreate(savedInstanceState);
 
         final Activity context = activity;
-        prefs = context.getSharedPreferences(prefsName, 0);
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_rating);
@@ -182,7 +182,7 @@ public final class RatingDialog extends SheetDialogBase implements RatingBar.OnR
             target.titleView.setVisibility(View.GONE);
             target.ratingBar.setVisibility(View.GONE);
         }
-        prefs = activity.getSharedPreferences(prefsName, 0);
+        prefs = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("show_never", true);
         editor.commit();
@@ -192,9 +192,9 @@ public final class RatingDialog extends SheetDialogBase implements RatingBar.OnR
     public final void show() {
 
         final Context context = activity;
-        prefs = context.getSharedPreferences(prefsName, 0);// 0 for private mode
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         boolean showedBefore = prefs.getBoolean("rated", false);
-        prefs = context.getSharedPreferences(prefsName, 0);// 0 for private mode
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         String date = formatter.format(new Date());
 

@@ -134,7 +134,7 @@ public final class MyApplication extends Application implements android.app.Appl
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ArrayList arrayList = SharedLanguages.items;
-        String lang = String.valueOf(Analytics.getContext().getSharedPreferences("language_pref", 0).getString("language", "en"));
+        String lang = String.valueOf(Analytics.getContext().getSharedPreferences("language_pref", Context.MODE_PRIVATE).getString("language", "en"));
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Resources resources = activity.getResources();
@@ -231,7 +231,7 @@ public final class MyApplication extends Application implements android.app.Appl
                 e2.printStackTrace();
             }
         }
-        LittleEndianReader.preferences = getSharedPreferences("reader_mupdf", 0);
+        LittleEndianReader.preferences = getSharedPreferences("reader_mupdf", Context.MODE_PRIVATE);
         OpenAdsHelper appOpenAdManager = new OpenAdsHelper();
         // The ad helper is registered before this class, so its activity callbacks run first.
         this.registerActivityLifecycleCallbacks(appOpenAdManager);

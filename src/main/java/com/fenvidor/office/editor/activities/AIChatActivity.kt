@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.activities
 
+import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,7 +67,7 @@ class AIChatActivity : ActivityRef() {
         run {
             // The prompt hint is shown once; the flag is cleared right after, so later launches
             // skip it.
-            if (Analytics.appContext().getSharedPreferences("CHAT_AI", 0)
+            if (Analytics.appContext().getSharedPreferences("CHAT_AI", Context.MODE_PRIVATE)
                     .getBoolean("show_chat_ai", true)
             ) {
                 ActionHelper.startConversion(
@@ -77,7 +78,7 @@ class AIChatActivity : ActivityRef() {
                     {}
                 );
                 val sharedPreferences =
-                    Analytics.appContext().getSharedPreferences("CHAT_AI", 0)
+                    Analytics.appContext().getSharedPreferences("CHAT_AI", Context.MODE_PRIVATE)
                 sharedPreferences.edit().putBoolean("show_chat_ai", false).apply();
             }
         }

@@ -1,6 +1,7 @@
 package com.fenvidor.office.editor.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -102,7 +103,7 @@ public class AppActivity extends ActivityRef {
             sharedFileUri = Uri.fromFile(file);
         }
         if (startPage > 0) documentSession.goToPage(startPage);
-        setDarkMode(getSharedPreferences("pref_app", 0).getBoolean("doctheme_pref", false));
+        setDarkMode(getSharedPreferences("pref_app", Context.MODE_PRIVATE).getBoolean("doctheme_pref", false));
         bindActions();
         updatePageLabel();
     }

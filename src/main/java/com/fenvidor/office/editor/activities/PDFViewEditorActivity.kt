@@ -557,7 +557,7 @@ class PDFViewEditorActivity : ActivityRef() {
             val params = dialogBuilder.c as AlertParams
             params.e = params.a.getText(R.string.protected_pdf)
             params.o = passwordBinding.asLinear()
-            val listener = PasswordOrDeleteDialogListener(this, passwordBinding, 0)
+            val listener = PasswordOrDeleteDialogListener(this, passwordBinding, Context.MODE_PRIVATE)
             params.h = params.a.getText(R.string.ok)
             params.i = listener
             params.c = R.drawable.ic_unlock

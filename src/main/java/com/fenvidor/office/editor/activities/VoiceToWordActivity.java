@@ -2,6 +2,7 @@ package com.fenvidor.office.editor.activities;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -139,7 +140,7 @@ public final class VoiceToWordActivity extends ActivityRef {
             requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_CODE);
         }
 
-        SharedPreferences prefs = getSharedPreferences("pref_app", 0);
+        SharedPreferences prefs = getSharedPreferences("pref_app", Context.MODE_PRIVATE);
         if (!prefs.getBoolean("voice_guide_shown", false)) {
             prefs.edit().putBoolean("voice_guide_shown", true).apply();
             new VoiceToWordHintAction(this, 1).invoke();

@@ -1,5 +1,6 @@
 package com.fenvidor.office.editor.activities.opening;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -76,7 +77,7 @@ public final class SplashActivity extends ActivityRef {
         }
         finished = true;
         launchState = 1;
-        android.content.SharedPreferences prefs = getSharedPreferences("pref_app", 0);
+        android.content.SharedPreferences prefs = getSharedPreferences("pref_app", Context.MODE_PRIVATE);
         boolean firstRun = prefs.getBoolean("first_run", true);
         prefs.edit().putBoolean("first_run", false).apply();
         Class<?> next = firstRun ? OnBoardingActivity.class
