@@ -3,7 +3,6 @@ package app.actions2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.actions.ActionHelper
 import app.actions.FileUtils2
 import app.codec.DatabaseBuilder
 import app.codec.DbUtil
@@ -16,7 +15,6 @@ import com.fenvidor.office.editor.activities.AIChatActivity
 import com.fenvidor.office.editor.activities.CameraActivity
 import com.fenvidor.office.editor.activities.EditTextActivity
 import com.fenvidor.office.editor.activities.FileSelectActivity
-import com.fenvidor.office.editor.activities.MainActivity
 import com.fenvidor.office.editor.activities.PDFToWordActivity
 import com.fenvidor.office.editor.activities.PDFViewEditorActivity
 import com.fenvidor.office.editor.activities.VoiceToWordActivity
@@ -96,20 +94,19 @@ class ActionRunnable : () -> Any {
                     }
                 }
 
-                val pendingCount = ActionHelper.pendingCount
                 // A new database instance is built on every run.
                 val builder = DatabaseBuilder.databaseBuilder(context, AppDatabase::class.java, "file-database")
                 builder.fallbackToDestructiveMigration()
                 builder.allowMainThreadQueries = true
-                val messagesDao = builder.build() as AppDatabase
-                val messagesDao2 = messagesDao.messagesDao
+                val database = builder.build() as AppDatabase
+                val messagesDao = database.messagesDao
                 // Counts the rows whose _action equals the action name. The single placeholder is
                 // bound at index 1.
                 val sql = "SELECT COUNT() FROM action WHERE _action = (?)"
                 val countQuery = SqlQuery.acquire(1, sql)
-                val string = actionModel.name
-                countQuery.bindString(1, string)
-                val db = messagesDao2.database
+                val name = actionModel.name
+                countQuery.bindString(1, name)
+                val db = messagesDao.database
                 db.assertNotMainThread()
                 val query = DbUtil.query(db, countQuery)
                 // count stays 0 when the cursor has no row.
@@ -127,42 +124,36 @@ class ActionRunnable : () -> Any {
 
                 // An existing entry for this action is removed before it is stored again
                 if (count >= 1) {
-                    val messagesDao3 = messagesDao.messagesDao
-                    val db2 = messagesDao3.database
-                    db2.assertNotMainThread()
-                    val a3Statement = messagesDao3.deleteStatement.acquire()
-                    a3Statement.bindString(1, string)
+                    db.assertNotMainThread()
+                    val deleteStatement = messagesDao.deleteStatement.acquire()
+                    deleteStatement.bindString(1, name)
                     try {
                         // The delete runs in its own transaction. The statement is released even
                         // if it throws.
-                        db2.beginTransaction()
+                        db.beginTransaction()
                         try {
-                            a3Statement.executeUpdateDelete()
-                            db2.setTransactionSuccessful()
+                            deleteStatement.executeUpdateDelete()
+                            db.setTransactionSuccessful()
 
                         } finally {
-                            db2.endTransaction()
+                            db.endTransaction()
                         }
                     } finally {
-                        messagesDao3.deleteStatement.release(a3Statement)
+                        messagesDao.deleteStatement.release(deleteStatement)
                     }
                 }
 
                 // The insert commits in a separate transaction from the delete.
-                val messageModels = arrayOf(actionModel)
-                val messagesDao4 = messagesDao.messagesDao
-                val db2 = messagesDao4.database
-                db2.assertNotMainThread()
-                db2.beginTransaction()
+                db.assertNotMainThread()
+                db.beginTransaction()
                 try {
-                    messagesDao4.insertAdapter.insert(messageModels)
-                    db2.setTransactionSuccessful()
+                    messagesDao.insertAdapter.insert(arrayOf(actionModel))
+                    db.setTransactionSuccessful()
 
                 } finally {
-                    db2.endTransaction()
+                    db.endTransaction()
                 }
-                db2.close()
-                val list = MainActivity.tabTypes
+                database.close()
                 // Runs only after the insert has committed.
                 ProfileInstallerHelper.restoreRecentItems()
             }
