@@ -265,7 +265,6 @@ public final class ObjectWrapper implements ContentInfoAccess, AttributeSource, 
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) target;
         // When w returns false the view is left untouched and false is returned.
         if (swipeDismissBehavior.w(updateViewOffset)) {
-            WeakHashMap weakHashMap = ViewCompat.animatorMap;
             boolean z = false;
             boolean isRtl = (updateViewOffset.getLayoutDirection() == 1);
             int i = swipeDismissBehavior.e;

@@ -43,11 +43,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 new PromotionDialog().show(activityRef.getSupportFragmentManager(), "promotion");
                 return;
             default:
-                ArrayList arrayList = SharedLanguages.items;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activityRef, "$activity");
                 dialog.dismiss();
-                MyApplication myApplication = MyApplication.instance;
 
                 Analytics.logEvent("change_languae_" + LanguageAdapter.language);
                 String langCode = LanguageAdapter.language;

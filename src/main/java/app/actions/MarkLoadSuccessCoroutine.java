@@ -36,12 +36,10 @@ public final class MarkLoadSuccessCoroutine extends LambdaContinuation implement
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         // getClass() throws NullPointerException on a null result, so nothing is logged or set in
         // that case.
         this.result.getClass();
-        MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("load_file_success");
         HomeFragment.permissionGranted.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

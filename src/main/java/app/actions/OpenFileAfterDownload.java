@@ -44,7 +44,6 @@ public final class OpenFileAfterDownload extends LambdaContinuation implements B
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         // onDone runs first, so it fires even when opening the document throws.
         this.onDone.invoke();

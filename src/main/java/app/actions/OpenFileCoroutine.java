@@ -48,7 +48,6 @@ public final class OpenFileCoroutine extends LambdaContinuation implements Binar
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         // onDone runs before the file is opened, so it fires even when opening throws.
         this.onDone.invoke();

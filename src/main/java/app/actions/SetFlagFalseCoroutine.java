@@ -35,7 +35,6 @@ public final class SetFlagFalseCoroutine extends LambdaContinuation implements B
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         ar a = this.state;
         ((CameraResultHandler) a.d).handleScanResult((String) a.c, false);

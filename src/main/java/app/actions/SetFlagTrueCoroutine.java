@@ -35,7 +35,6 @@ public final class SetFlagTrueCoroutine extends LambdaContinuation implements Bi
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         ar a = this.state;
         ((CameraResultHandler) a.d).handleScanResult((String) a.c, true);

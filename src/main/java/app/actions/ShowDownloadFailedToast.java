@@ -39,7 +39,6 @@ public final class ShowDownloadFailedToast extends LambdaContinuation implements
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         Context activity = this.activity;
         // Toast.show must run on a thread with a Looper, normally the main thread.

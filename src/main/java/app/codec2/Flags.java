@@ -11,7 +11,6 @@ public final class Flags implements ValueSupplier {
 
   @Override
   public final Object get() {
-    List definitions = FlagDefinitions.ALL;
     ((r9_2) (o9_2) p9_2.b.get()).getClass();
     // The flag is read as a Boolean, unboxed, and then boxed again because get returns Object.
     return ((Boolean) r9_2.b.a()).booleanValue();

@@ -454,13 +454,11 @@ implements ResponseCallback, ResultHandler, ObjectFactory, ShapeOperation, Proce
         Object[] results = new Object[4];
         LanguagePair pair = translator.a;
         String sourceLanguage = pair.source;
-        FrozenMap languageTable = LanguageCodes.TABLE;
         String targetLanguage = pair.target;
         boolean sameLanguage = sourceLanguage.equals(targetLanguage);
         int count = 0;
         FrozenList requiredModelLanguages;
         if (sameLanguage) {
-          int characteristics = FrozenList.CHARACTERISTICS;
           requiredModelLanguages = FrozenArrayList.EMPTY;
         } else {
           // English needs no model, so only the other languages are collected

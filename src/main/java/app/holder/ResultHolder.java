@@ -1127,8 +1127,6 @@ public class ResultHolder implements ConnectionResolver, DelayedShowRunnable, Re
 
         String fisError = obj.optString("FisError", null);
 
-        // Touches InstallationResponse before the entry is built.
-        int defaultStatus = InstallationResponse.DEFAULT_STATUS;
 
         f4_2 builder = new f4_2(15);
         builder.f = 0L;

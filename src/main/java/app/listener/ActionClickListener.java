@@ -216,7 +216,6 @@ public final class ActionClickListener implements View.OnClickListener {
         ActionModel action = (ActionModel) extra;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(action, "$action");
-        int i2 = ActionHelper.pendingCount;
         // The adapter's context must be an Activity.
         ActionHelper.openAction((Activity) adapter.context, action);
         break;

@@ -37,37 +37,30 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
             break;
             case 1:
-                ArrayList list = MainActivity.tabTypes;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 2:
-                int i = ActionHelper.pendingCount;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 3:
-                int i2 = ActionHelper.pendingCount;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 4:
-                int i3 = ActionHelper.pendingCount;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 5:
-                int i4 = ActionHelper.pendingCount;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 6:
-                int i5 = ActionHelper.pendingCount;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;
             case 7:
-                FileUtils2 f = FileUtils2.INSTANCE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             break;

@@ -23,12 +23,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (mode) {
             case 0:
-                int i = AppActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "$mBottomSheetDialog");
                 dialog.dismiss();
                 break;
             default:
-                int i2 = AppActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "$mBottomSheetDialog");
                 Analytics.logEvent("bookmark_office");
                 dialog.dismiss();

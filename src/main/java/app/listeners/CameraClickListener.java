@@ -57,7 +57,6 @@ public final class CameraClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_import_image");
-                FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
                 // Without storage permission only the request is made; the picker does not open,
                 // so the user must tap again after granting.
                 if (FileUtils2.hasStoragePermission(cameraActivity)) {

@@ -28,7 +28,6 @@ public final class CameraServerResponse implements OpenAIServer.OnServerResponse
      */
     @Override
     public final void onGetFailed(String s) {
-        MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("convert_xlsx_failed");
         CameraActivity activity = this.activity;
         Toast.makeText(activity, activity.getString(R.string.something_error), Toast.LENGTH_SHORT).show();

@@ -27,7 +27,6 @@ public final class CameraServerResponseHandler implements OpenAIServer.OnServerR
 
     @Override
     public final void onGetFailed(String error) {
-        MyApplication myApplication = MyApplication.instance;
         // On failure the progress dialog is dismissed and the activity finished after the error
         // toast.
         Analytics.logEvent("convert_xlsx_failed");

@@ -30,7 +30,6 @@ public final class ChatClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             default:
-                MyApplication myApplication = MyApplication.instance;
                 Analytics.logEvent("action_send_prompt");
                 activity.sendMessage(((EditText) activity.getBinding().msgInput).getText().toString());
                 return;

@@ -52,7 +52,6 @@ public final class ChatServerResponse implements OpenAIServer.OnServerResponse {
 
     @Override
     public final void onResultURLAvailable(String str) {
-        MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("on_server_response");
         AIChatActivity activity = this.activity;
         ArrayList arrayList = activity.messages;

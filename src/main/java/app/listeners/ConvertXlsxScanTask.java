@@ -42,7 +42,6 @@ public final class ConvertXlsxScanTask extends LambdaContinuation implements Bin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsLambda intrinsicsLambda = IntrinsicsLambda.COROUTINE_SUSPENDED;
         // Rethrows a failed previous result, so none of the steps below run after a failure.
         CoroutineResults.throwOnFailure(obj);
         CameraActivity cameraActivity = this.activity;
@@ -53,7 +52,6 @@ public final class ConvertXlsxScanTask extends LambdaContinuation implements Bin
                 dialog.dismiss();
             }
         }
-        MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("convert_xlsx_success");
         // A media-scan error is swallowed so the result screen still opens.
         try {

@@ -40,7 +40,6 @@ public final class ConvertXlsxScanTaskAlt extends LambdaContinuation implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsLambda intrinsicsLambda = IntrinsicsLambda.COROUTINE_SUSPENDED;
         // Rethrows a failed previous result before any UI is touched.
         CoroutineResults.throwOnFailure(obj);
         CameraActivity cameraActivity = this.activity;
@@ -51,7 +50,6 @@ public final class ConvertXlsxScanTaskAlt extends LambdaContinuation implements 
                 dialog.dismiss();
             }
         }
-        MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("convert_xlsx_success");
         // Scan errors are ignored so navigation to the result still happens.
         try {

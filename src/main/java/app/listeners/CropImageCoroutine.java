@@ -63,7 +63,6 @@ public final class CropImageCoroutine extends LambdaContinuation implements Bina
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure.
         CoroutineResults.throwOnFailure(obj);
-        MyApplication myApplication = MyApplication.instance;
         CameraActivity activity = this.activity;
         ActivityBinding2 activityBinding2 = activity.binding;
         TabLayout tabLayout = activityBinding2.tabLayout;

@@ -55,7 +55,6 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
     public Object invokeSuspend(Object result) {
         try {
             android.os.Bundle bundle;
-            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
 
             // Null or empty uris launch nothing.

@@ -22,15 +22,12 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int id) {
         // Every action only dismisses the dialog; actions 0 and 2 also accept a null dialog.
         if (action == 0) {
-            int i = SelectPathActivity.REQUEST_CODE;
             if (dialog != null) {
                 dialog.dismiss();
             }
         } else if (action == 1) {
-            int i2 = VoiceToWordActivity.REQUEST_CODE;
             dialog.dismiss();
         } else {
-            int i3 = OptionBottomFragment.DEFAULT_MODE;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -28,14 +28,12 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                ArrayList arrayList = MainActivity.tabTypes;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Clearing the flag lets the permission dialog be shown again later.
                 mainActivity.permissionDialogShown = false;
                 return;
             default:
                 ScanningDialog scanningDialog = (ScanningDialog) obj;
-                int progress = ScanningDialog.DEFAULT_PROGRESS;
                 Intrinsics.checkNotNullParameter(scanningDialog, "this$0");
                 // The dialog is itself the posted Runnable, so removing it stops further scheduled
                 // runs after dismissal.

@@ -29,7 +29,6 @@ public final class DrawCallback implements ViewTreeObserver.OnDrawListener {
         switch (i) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) baseActivity;
-                String tag = CameraActivity.TAG;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 ActivityBinding2 activityBinding2 = cameraActivity.binding;
                 if (activityBinding2 != null) {
@@ -51,13 +50,11 @@ public final class DrawCallback implements ViewTreeObserver.OnDrawListener {
                 throw null;
             case 1:
                 CameraActivity idleCameraActivity = (CameraActivity) baseActivity;
-                String idleTag = CameraActivity.TAG;
                 Intrinsics.checkNotNullParameter(idleCameraActivity, "this$0");
                 // Type 1 does nothing beyond its check.
                 return;
             default:
                 AppActivity appActivity = (AppActivity) baseActivity;
-                int code = AppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(appActivity, "this$0");
                 // Counts draw passes for the activity; the counter rises on each frame drawn.
                 appActivity.drawCount++;

@@ -28,7 +28,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         ActivityRef ownerRef = host;
         if (action == 0) {
             AppActivity activity = (AppActivity) ownerRef;
-            int i = AppActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // 6 is EditorInfo.IME_ACTION_DONE; other IME actions are ignored.
             if (actionId == 6) {
@@ -36,7 +35,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
         } else {
             PDFViewEditorActivity activity = (PDFViewEditorActivity) ownerRef;
-            int i3 = PDFViewEditorActivity.REQUEST_NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (actionId == 6) {
                 activity.search(1);

@@ -42,13 +42,11 @@ public final class EditorToolbarListener implements View.OnClickListener {
         EditTextActivity activity = this.activity;
         
         if (action == 0) {
-            int i = EditTextActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
             return;
         }
         if (action == 1) {
-            int i2 = EditTextActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Blank content only shows a toast; otherwise InterstitialManager.showAd gets a
             // CallbackAdapter with action 2 to continue.
@@ -61,7 +59,6 @@ public final class EditorToolbarListener implements View.OnClickListener {
             }
         }
         if (action == 2) {
-            int i3 = EditTextActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             MyApplication app = MyApplication.instance;
             Analytics.logEvent("action_undo");
@@ -84,7 +81,6 @@ public final class EditorToolbarListener implements View.OnClickListener {
                 activity.updateButtons();
             }
         } else {
-            int i4 = EditTextActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             MyApplication app = MyApplication.instance;
             Analytics.logEvent("action_redo");

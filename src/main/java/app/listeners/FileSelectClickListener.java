@@ -34,7 +34,6 @@ public final class FileSelectClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 this$0 = (FileSelectActivity) this.activity;
-                int i = FileSelectActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 break;

@@ -82,7 +82,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // calls in this method pass 3, which is Gravity.LEFT.
                 Analytics.logEvent("action_get_premium_menu");
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).b(8388611);
-                int premiumPending = ActionHelper.pendingCount;
                 Dialog dialog = new Dialog(mainActivity);
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -161,7 +160,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ((DrawerLayout) mainActivity.getBinding().drawerLayout).b(3);
                 // Unlike most branches, this one logs no analytics event before opening the drawer
                 // action.
-                int actionPending = ActionHelper.pendingCount;
                 ActionHelper.openAction(mainActivity, ActionModel.DRAWER_ACTION);
                 return;
             case 5:
@@ -179,7 +177,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 application = MyApplication.instance;
                 Analytics.logEvent("action_language");
-                ArrayList previousLanguages = SharedLanguages.items;
                 // The list is rebuilt on every open, so labels follow the current locale.
                 // Indonesian uses "in", the older code that Java's Locale has long used.
                 SharedLanguages.items = ListUtils.arrayListOf(new Language(mainActivity.getString(R.string.english), "en"), new Language(mainActivity.getString(R.string.french), "fr"), new Language(mainActivity.getString(R.string.portuguese), "pt"), new Language(mainActivity.getString(R.string.arabic), "ar"), new Language(mainActivity.getString(R.string.spanish), "es"), new Language(mainActivity.getString(R.string.korean), "ko"), new Language(mainActivity.getString(R.string.japanese), "ja"), new Language(mainActivity.getString(R.string.hindi), "hi"), new Language(mainActivity.getString(R.string.pakistan), "ur"), new Language(mainActivity.getString(R.string.indonesian), "in"), new Language(mainActivity.getString(R.string.filipino), "fil"));

@@ -29,7 +29,6 @@ public final class NavigationCallback implements Completion {
         AppActivity activity = this.activity;
 
         if (i == 0) {
-            int i2 = AppActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intent intent = new Intent(activity, MainActivity.class);
             // finish() keeps this screen off the back stack.

@@ -70,9 +70,7 @@ public final class PasswordOrDeleteDialogListener implements DialogInterface.OnC
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
                 ((OptionBottomFragment) this.target).showLoading();
-                MyApplication myApplication = MyApplication.instance;
                 // A file that no longer exists counts as a failure, so the error toast is shown
                 // for it too.
                 boolean delete = ((File) this.extra).exists() && ((File) this.extra).delete();

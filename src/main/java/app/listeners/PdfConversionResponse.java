@@ -41,7 +41,6 @@ public final class PdfConversionResponse implements OpenAIServer.OnServerRespons
     public final void onResultURLAvailable(String str) {
         MyApplication myApplication = MyApplication.instance;
         Analytics.logEvent("img_to_pdf_on_result_url_available");
-        FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
         // On success the dialog is handed to the result callback and is not dismissed here.
         ResultCallback resultCallback = new ResultCallback(this.dialog, 7);
         FileUtils2.downloadPdf(this.activity, str, resultCallback);

@@ -34,7 +34,6 @@ public final class PdfSaveDialogListener implements DialogInterface.OnClickListe
             case 0:
                 // The positive button saves the document before edit mode is left
                 if (which == -1) {
-                    MyApplication myApplication = MyApplication.instance;
                     Analytics.logEvent("action_save_pdf");
                     MuPDFCore core = activity.core;
                     core.save();

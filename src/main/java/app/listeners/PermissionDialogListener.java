@@ -30,7 +30,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         VoiceToWordActivity activity = this.activity;
 
         if (action == 0) {
-            int i = VoiceToWordActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (dialog != null) {
                 dialog.dismiss();
@@ -43,7 +42,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             RewardedAdManager.addListener(VoiceToWordActivity.class);
             activity.startActivityForResult(intent, 102);
         } else {
-            int i2 = VoiceToWordActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (dialog != null) {
                 dialog.dismiss();

@@ -22,7 +22,6 @@ public final class RatingPromptListener implements ValueCallback {
 
     @Override
     public final void onRatingSelected(int i) {
-        ArrayList arrayList = MainActivity.tabTypes;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // Values below 5 change nothing. apply() writes the preference asynchronously.

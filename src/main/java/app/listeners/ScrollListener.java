@@ -25,7 +25,6 @@ public final class ScrollListener implements OnScrollListener {
      */
     @Override
     public void onScrollChanged(float v) {
-        int i = AppActivity.REQUEST_CODE;
         AppActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Log.e("xxx", "onScrollChanged: " + v + "/" + activity.logTag);

@@ -42,7 +42,6 @@ public final class ServerResponseHandler implements OpenAIServer.OnServerRespons
     public final void onResultURLAvailable(String str) {
         CancelFlag cancelFlag = this.flag;
         if (!cancelFlag.cancelled) {
-            FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
             // Dismissing is deferred to the follow-up work, and the flag is checked again when it
             // runs.
             DismissDialogAction dismissDialogAction = new DismissDialogAction(cancelFlag, this.dialog, 0);

@@ -36,7 +36,6 @@ public final class ViewModeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = AppActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sheet, "$mBottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
@@ -78,7 +77,6 @@ public final class ViewModeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = AppActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(sheet, "$mBottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");

@@ -22,7 +22,6 @@ public final class LaterClickListener implements View.OnClickListener {
         // config.source must be a non-null MultiTypeHandler, or the click throws before any
         // dismissal.
         int num = ((MultiTypeHandler) config.source).type;
-        ArrayList list = MainActivity.tabTypes;
         // The dialog stays open unless dismissOnClick is set.
         if (config.dismissOnClick) {
             dialog.dismiss();

@@ -67,7 +67,6 @@ public final class TaskCallback extends LambdaBase implements UnaryFunction {
                 // The new file sits in the original's parent directory and takes its name from
                 // newFileName and the original's extension.
                 File newFile = new File(file.getParentFile(), c_2.i(newFileName, ".", FileExtensions.getExtension(file)));
-                FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
                 String path = file.getPath();
                 String newPath = newFile.getPath();
                 boolean renamed = false;

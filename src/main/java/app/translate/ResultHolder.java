@@ -790,7 +790,6 @@ public final class ResultHolder implements NativeAdCallback, RecordVisitor, Prog
         // An explicit version override wins over the library's own version.
         String version = versionOverride.isPresent() ? (String) versionOverride.get()
                 : LibraryVersion.INSTANCE.getVersion(logger.componentName);
-        Object executorState = ExecutorState.lock;
         // Logging runs on the worker executor, so the caller does not wait for it.
         WorkerExecutor.INSTANCE.execute(new LogTask(logger, eventWrapper, eventType, version, 13));
     }

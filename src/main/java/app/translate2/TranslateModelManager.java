@@ -360,7 +360,6 @@ public final class TranslateModelManager implements ActionModeCallback, CancelLi
      * the IllegalArgumentException below, propagate unwrapped.
      */
     public TranslateModelManager(byte[] encodedMsg) throws CmsException {
-        int envelopedType = CmsTypes.enveloped;
         Asn1InputStream istream = new Asn1InputStream(encodedMsg);
         ContentInfo contentInfo;
         try {
@@ -395,7 +394,6 @@ public final class TranslateModelManager implements ActionModeCallback, CancelLi
         AlgorithmId algorithm = (AlgorithmId) tertiary;
         // Every recipient built below shares this one encrypted content object.
         SecureContent secureContent = new SecureContent(algorithm, byteContent);
-        HashMap algorithmNames = CmsAlgorithms.names;
         ArrayList secList = new ArrayList<>();
         for (int i = 0; i != recipientInfos.size(); i++) {
             Asn1Encodable info = RecipientInfo.getInstance(recipientInfos.get(i)).info;

@@ -59,7 +59,6 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             default: {
                 int classInit = OnBoardingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
-                MyApplication application = MyApplication.instance;
                 Analytics.logEvent("action_skip");
                 onBoardingActivity.startActivity(new Intent(onBoardingActivity, (Class<?>) QuestionActivity.class));
                 onBoardingActivity.finish();

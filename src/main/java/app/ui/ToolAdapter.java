@@ -96,7 +96,6 @@ public final class ToolAdapter extends f0_2 {
                 } else {
                     // GONE, so the selection frame takes no space when the item is unselected.
                     frameLayout.setVisibility(View.GONE);
-                    ThreadLocal typedValueCache = FontLoader.TEMP_TYPED_VALUE;
                     Context adapterContext = this.context;
                     // A restricted context skips font loading and leaves typeface null.
                     if (!adapterContext.isRestricted()) {
@@ -111,7 +110,6 @@ public final class ToolAdapter extends f0_2 {
                 ActionModel actionModel = (ActionModel) ((List) items).get(position);
                 CardLayoutBinding cardLayoutBinding = recentFilesViewHolder.binding;
                 ImageView imageView = (ImageView) cardLayoutBinding.mainView;
-                ActionModel defaultAction = ActionModel.DEFAULT;
                 // Only the action is null-checked. A null name would still throw
                 // NullPointerException in the string switch.
                 Intrinsics.checkNotNullParameter(actionModel, "action");

@@ -83,7 +83,6 @@ public final class RulerOverlay {
     }
 
     public final void drawTicks(Canvas canvas) {
-        CellGeometry geometry = CellGeometry.INSTANCE;
         // One short tick per column edge along the top strip and per row edge along the left
         // strip, from the scrolled origin to the clip's far edge.
         Paint paint = PaintPool.INSTANCE.obtain();

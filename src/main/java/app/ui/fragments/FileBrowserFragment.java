@@ -34,7 +34,6 @@ public final class FileBrowserFragment extends s_2 implements ResumeListener {
             z = false;
         }
         if (z) {
-            FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
             if (FileUtils2.hasStoragePermission(Q()) && !((FileBrowser) getBinding().child).getInitialized()) {
                 ((FileBrowser) getBinding().child).setupBrowser();
                 FileBrowser fileBrowser = (FileBrowser) getBinding().child;

@@ -34,24 +34,18 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.owner;
         switch (i) {
             case 0:
-                HomeFragment homeFragment1 = HomeFragment.instance;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 RewardedAdManager.addListener(MainActivity.class);
-                FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
                 FileUtils2.requestStoragePermission(homeFragment.Q());
                 return;
             case 1:
-                HomeFragment homeFragment2 = HomeFragment.instance;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                MyApplication myApplication = MyApplication.instance;
                 Analytics.logEvent("btn_create_home");
                 homeFragment.W(new Intent(homeFragment.Q(), CameraActivity.class));
                 return;
             // Catches every value other than 0 and 1, including the 2 used for the view-all link.
             default:
-                HomeFragment homeFragment3 = HomeFragment.instance;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                MyApplication myApplication2 = MyApplication.instance;
                 Analytics.logEvent("btn_view_all_home_fragment");
                 ((ViewPager) ((MainActivity) homeFragment.Q()).getBinding().viewPager).setCurrentItem(2);
                 return;

@@ -126,7 +126,6 @@ public final class HomeFragment extends s_2 {
     public final void loadFiles(int i) {
         List list;
         FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
-        MyApplication myApplication = MyApplication.instance;
         if (FileUtils2.hasStoragePermission(Analytics.getContext())) {
             // Any exception while filtering or binding is swallowed, and the list keeps whatever
             // it showed before.

@@ -45,7 +45,6 @@ public final class LoadFirstTenFilesCoroutine extends LambdaContinuation impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         List list = this.files;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         int size;
         // Size is read in its own try, so a null list returns before the adapter is touched.

@@ -42,7 +42,6 @@ public final class LoadRecentFilesCoroutine extends LambdaContinuation implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         // Failures such as an unset adapter or binding are swallowed, and Unit is still returned.
         try {

@@ -30,7 +30,6 @@ public final class AlbumLayoutListener implements ViewTreeObserver.OnDrawListene
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         PickerItemHolder itemHolder = this.holder;
         Intrinsics.checkNotNullParameter(itemHolder, "this$1");
-        MyApplication companion = MyApplication.instance;
         Context context = adapter.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         // Three tiles per row, minus 48dp of spacing

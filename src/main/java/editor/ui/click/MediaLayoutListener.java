@@ -35,14 +35,12 @@ public final class MediaLayoutListener implements ViewTreeObserver.OnDrawListene
 
     @Override
     public final void onDraw() {
-        int i = PickerItemHolder.ALBUM_TYPE;
         MediaAdapter mediaAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
         PickerItemHolder itemHolder = this.holder;
         Intrinsics.checkNotNullParameter(itemHolder, "this$1");
         MediaItem item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
-        MyApplication companion = MyApplication.instance;
         Activity context = mediaAdapter.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         // Three tiles per row, minus 48dp of spacing

@@ -79,7 +79,6 @@ public final class PickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A missing file gets a short toast instead of a shortcut.
                 if (mFile.exists()) {
-                    FileUtils2 fileUtils = FileUtils2.INSTANCE;
                     Context context = dialog.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     FileUtils2.createPinnedShortcut(context, mFile);

@@ -133,7 +133,6 @@ public final class MyApplication extends Application implements android.app.Appl
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ArrayList arrayList = SharedLanguages.items;
         String lang = String.valueOf(Analytics.getContext().getSharedPreferences("language_pref", Context.MODE_PRIVATE).getString("language", "en"));
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);

@@ -50,7 +50,6 @@ final class TranslateUtil$translate$1 extends SuspendLambda implements UnaryFunc
         Intrinsics.checkNotNull(bool);
         if (bool.booleanValue()) {
             TranslatorImpl impl = (TranslatorImpl) this.translator;
-            Object defaults = TaskDefaults.DEFAULT;
             MainExecutor mainExecutor = MainExecutor.INSTANCE;
             MultiHolder downloadCall = new MultiHolder(impl, this.conditions, 9, 0);
             ConnectionResult task = impl.f.f(mainExecutor, downloadCall);
