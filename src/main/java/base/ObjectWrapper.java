@@ -48,7 +48,6 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import accessibility.ViewCommand;
 import app.ads.AdSession;

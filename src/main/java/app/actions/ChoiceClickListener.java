@@ -10,10 +10,8 @@ import adapters.LanguageAdapter;
 import analytics.Analytics;
 import app.compat.ActivityRef;
 import app.promo.PromotionDialog;
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.MainActivity;
 
-import java.util.ArrayList;
 
 /**
  * Click handler chosen by kind. 0 opens the promotion dialog, and any other value applies the

@@ -7,9 +7,7 @@ import app.jobs.CoroutineScope;
 import app.ui.fragments.HomeFragment;
 import callbacks.BinaryFunction;
 import com.google.android.gms.internal.ads.p41;
-import com.fenvidor.office.editor.MyApplication;
 import context.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

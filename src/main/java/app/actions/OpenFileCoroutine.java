@@ -10,7 +10,6 @@ import app.jobs.CoroutineScope;
 import callbacks.BinaryFunction;
 import callbacks.NullaryFunction;
 import context.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import java.io.File;

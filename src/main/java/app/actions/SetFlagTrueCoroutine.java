@@ -7,7 +7,6 @@ import app.listeners.CameraResultHandler;
 import callbacks.BinaryFunction;
 import com.google.android.gms.internal.ads.ar;
 import context.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

@@ -9,7 +9,6 @@ import app.coroutine.LambdaContinuation;
 import app.jobs.CoroutineScope;
 import callbacks.BinaryFunction;
 import context.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import com.fenvidor.office.editor.R;

@@ -4,7 +4,6 @@ import com.google.android.gms.internal.measurement.o9_2;
 import com.google.android.gms.internal.measurement.p9_2;
 import com.google.android.gms.internal.measurement.r9_2;
 
-import java.util.List;
 
 public final class Flags implements ValueSupplier {
   public static final Flags INSTANCE = new Flags();

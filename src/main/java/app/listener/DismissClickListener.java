@@ -3,14 +3,11 @@ package app.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.fenvidor.office.editor.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.actions.ActionHelper;
-import app.actions.FileUtils2;
 import app.actions.SharedLanguages;
 
 /**

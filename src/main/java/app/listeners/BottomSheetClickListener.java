@@ -6,7 +6,6 @@ import app.sheets.AppBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 
-import com.fenvidor.office.editor.activities.AppActivity;
 
 /**
  * Both modes dismiss the sheet. Any mode other than 0 also logs "bookmark_office" first.

@@ -7,7 +7,6 @@ import app.codec.CoroutineBuilders;
 import app.codec.CoroutineScopes;
 import app.jobs.CoroutineDispatchers;
 
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.apis.OpenAIServer;

@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.AIChatActivity;
 
 import analytics.Analytics;

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.AIChatActivity;
 import com.fenvidor.office.editor.apis.OpenAIServer;

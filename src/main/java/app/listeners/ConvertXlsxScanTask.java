@@ -7,10 +7,8 @@ import android.media.MediaScannerConnection;
 import analytics.Analytics;
 import app.codec.CoroutineResults;
 import app.coroutine.LambdaContinuation;
-import app.intrinsics.IntrinsicsLambda;
 import callbacks.BinaryFunction;
 
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.result.ScanResultActivity;
 

@@ -16,7 +16,6 @@ import app.ui.binding.ActivityBinding2;
 import callbacks.BinaryFunction;
 
 import com.google.android.material.tabs.TabLayout;
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.yalantis.ucrop.UCropActivity;

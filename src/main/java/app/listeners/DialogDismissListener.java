@@ -2,10 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.fenvidor.office.editor.activities.SelectPathActivity;
-import com.fenvidor.office.editor.activities.VoiceToWordActivity;
 
-import app.promo.OptionBottomFragment;
 
 /**
  * Dismisses the dialog when its button is tapped.

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.fenvidor.office.editor.activities.MainActivity;
 
-import java.util.ArrayList;
 
 import app.promo.ScanningDialog;
 import kotlin.jvm.internal.Intrinsics;

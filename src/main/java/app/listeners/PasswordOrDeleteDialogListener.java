@@ -10,7 +10,6 @@ import app.promo.OptionBottomFragment;
 import app.ui.binding.LinearBinding;
 
 import com.artifex.mupdfdemo.MuPDFCore;
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.PDFViewEditorActivity;
 

@@ -11,7 +11,6 @@ import app.ui.binding.MainLayoutBinding;
 
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.PDFViewEditorActivity;
 
 /**

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.fenvidor.office.editor.activities.MainActivity;
 
-import java.util.ArrayList;
 
 import app.rating.ValueCallback;
 import app.ads.RewardedAdManager;

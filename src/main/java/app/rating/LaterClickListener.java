@@ -4,9 +4,7 @@ import android.view.View;
 
 import app.core.dispatch.MultiTypeHandler;
 
-import com.fenvidor.office.editor.activities.MainActivity;
 
-import java.util.ArrayList;
 
 public final class LaterClickListener implements View.OnClickListener {
 

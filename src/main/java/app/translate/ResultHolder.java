@@ -56,7 +56,6 @@ import drawing.RecordContainer;
 import drawing.RecordVisitor;
 import drawing.ShapeRecord;
 
-import exec.ExecutorState;
 import exec.WorkerExecutor;
 
 import java.io.IOException;

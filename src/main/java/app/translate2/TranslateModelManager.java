@@ -89,9 +89,7 @@ import databind.SerializationContext;
 import databind.TypedProperty;
 import databind.ValueSerializer;
 
-import envelope.CmsAlgorithms;
 import envelope.CmsException;
-import envelope.CmsTypes;
 import envelope.KeyAgreeRecipientId;
 import envelope.KeyAgreeRecipientInformation;
 import envelope.PasswordRecipientInformation;
@@ -112,7 +110,6 @@ import java.io.File;
 import java.io.IOException;
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;

@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.opening.OnBoardingActivity;
 import com.fenvidor.office.editor.activities.opening.QuestionActivity;

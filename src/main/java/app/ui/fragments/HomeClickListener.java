@@ -10,7 +10,6 @@ import app.ads.RewardedAdManager;
 import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.CameraActivity;
 import com.fenvidor.office.editor.activities.MainActivity;
 

@@ -30,7 +30,6 @@ import app.translate.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
-import com.fenvidor.office.editor.MyApplication;
 import com.fenvidor.office.editor.activities.MainActivity;
 
 import java.io.File;

@@ -7,7 +7,6 @@ import app.codec.CoroutineResults;
 import context.Continuation;
 import kotlin.Unit;
 import app.coroutine.LambdaContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.jobs.CoroutineScope;
 
 import java.util.Collection;

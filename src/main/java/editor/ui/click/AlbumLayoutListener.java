@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.binding.PermissionDialogBinding;
 
-import com.fenvidor.office.editor.MyApplication;
 
 /**
  * Sizes the camera tile's card on every draw pass of that card.

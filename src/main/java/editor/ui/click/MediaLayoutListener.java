@@ -15,7 +15,6 @@ import app.ui.binding.ItemBinding;
 
 import com.bumptech.glide.i_2;
 import com.bumptech.glide.k_2;
-import com.fenvidor.office.editor.MyApplication;
 
 import models.MediaItem;
 

@@ -39,7 +39,6 @@ import settings.Prefs;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -49,7 +48,6 @@ import configstore.ConfigSnapshot;
 
 import app.core.dispatch.MultiTypeHandler;
 
-import app.actions.SharedLanguages;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,7 +1,6 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
 import kotlin.jvm.internal.Intrinsics;
-import mlcommon.TaskDefaults;
 import mlcommon.MainExecutor;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
