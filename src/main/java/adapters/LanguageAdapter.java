@@ -1,6 +1,5 @@
 package adapters;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +20,8 @@ import com.fenvidor.office.editor.R;
 import com.fenvidor.office.editor.activities.MainActivity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the shared language list. A radio button marks the entry whose key matches the static

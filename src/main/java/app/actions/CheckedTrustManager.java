@@ -1,6 +1,5 @@
 package app.actions;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
@@ -9,6 +8,8 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trust manager that defers every check to the platform default X509TrustManager. A non-zero kind

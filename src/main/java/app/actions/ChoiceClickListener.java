@@ -1,6 +1,5 @@
 package app.actions;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +10,8 @@ import analytics.Analytics;
 import app.compat.ActivityRef;
 import app.promo.PromotionDialog;
 import com.fenvidor.office.editor.activities.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

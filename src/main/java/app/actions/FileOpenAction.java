@@ -1,12 +1,13 @@
 package app.actions;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.Completion;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback that records the file as opened and then launches the intent. Kind 0 starts

@@ -1,6 +1,5 @@
 package app.actions;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
@@ -13,6 +12,8 @@ import context.Continuation;
 import kotlin.Unit;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs onDone and then opens the file at filePath through

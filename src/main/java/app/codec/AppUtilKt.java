@@ -1,6 +1,5 @@
 package app.codec;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,6 +31,8 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtilKt {
 

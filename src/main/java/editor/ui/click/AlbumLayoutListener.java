@@ -1,6 +1,5 @@
 package editor.ui.click;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewTreeObserver;
 
@@ -9,6 +8,8 @@ import analytics.Analytics;
 import androidx.cardview.widget.CardView;
 
 import app.ui.binding.PermissionDialogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -1,6 +1,5 @@
 package editor.ui.click;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -31,6 +30,8 @@ import models.MediaItem;
 import models.VideoItem;
 
 import app.translate.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of media items led by one camera tile. Adapter positions are therefore one ahead of indices

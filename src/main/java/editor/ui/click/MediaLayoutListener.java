@@ -1,6 +1,5 @@
 package editor.ui.click;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -17,6 +16,8 @@ import com.bumptech.glide.i_2;
 import com.bumptech.glide.k_2;
 
 import models.MediaItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes a media tile and loads its uri into the image on every draw pass of the card.

@@ -1,6 +1,5 @@
 package editor.ui.click;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -29,6 +28,8 @@ import java.util.ArrayList;
 import models.Album;
 
 import app.translate.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serving two lists. viewType is fixed by the constructor used, and every

@@ -1,6 +1,5 @@
 package editor.ui.click;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -18,6 +17,8 @@ import listeners.OnItemClickListener;
 
 import models.Album;
 import models.MediaItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for three different rows. `type` selects the role and fixes how owner, item

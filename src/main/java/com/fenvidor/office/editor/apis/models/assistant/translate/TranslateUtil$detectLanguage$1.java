@@ -1,9 +1,10 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
-import kotlin.jvm.internal.Intrinsics;
 import callbacks.UnaryFunction;
 
 import lambdas.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-thread success handler for detectLanguage. It passes the identified string to the caller's

@@ -1,11 +1,12 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
-import kotlin.jvm.internal.Intrinsics;
 import translation.AppCounter;
 
 import callbacks.UnaryFunction;
 
 import lambdas.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final success step of justTranslate. It hands the translated text to onSuccess, then closes the

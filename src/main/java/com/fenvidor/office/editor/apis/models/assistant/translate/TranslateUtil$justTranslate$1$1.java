@@ -1,6 +1,5 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 import translation.AppCounter;
@@ -11,6 +10,8 @@ import tasks.TaskExecutors;
 import tasks.ConnectionResult;
 
 import lambdas.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the preparation task succeeds. It starts translating text, sends the result to

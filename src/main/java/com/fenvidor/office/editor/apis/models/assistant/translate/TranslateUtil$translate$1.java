@@ -1,6 +1,5 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
-import kotlin.jvm.internal.Intrinsics;
 import mlcommon.MainExecutor;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
@@ -15,6 +14,8 @@ import tasks.TaskExecutors;
 import tasks.ConnectionResult;
 
 import lambdas.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the model check in translate. True starts the preparation task and then

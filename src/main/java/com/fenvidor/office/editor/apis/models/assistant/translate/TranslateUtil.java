@@ -1,6 +1,5 @@
 package com.fenvidor.office.editor.apis.models.assistant.translate;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import mlkit.inference.log.ModelOptions;
@@ -41,6 +40,8 @@ import tasks.ConnectionResult;
 import basics.LanguageEntry;
 
 import collections.SubscriptionFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton entry point for on-device language identification and translation. Results arrive
