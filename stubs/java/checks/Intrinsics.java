@@ -6,8 +6,8 @@ import app.coroutine.ContextContinuation;
 import callbacks.BinaryFunction;
 import context.Continuation;
 
-public class Intrinsics {
-    protected Intrinsics() {
+public final class Intrinsics {
+    private Intrinsics() {
     }
 
     /** The continuation wrapped by its context's dispatcher, or itself when it has none. */

@@ -79,7 +79,7 @@ public final class ChatAdapter
                 messageBubbleBinding.date.setVisibility(View.VISIBLE);
                 // English day names and a 12-hour clock are used whatever the device locale is.
                 messageBubbleBinding.date.setText(new SimpleDateFormat("EEEE, hh:mm aa", new Locale("en")).format(time));
-            } else if (!(messages.get(position - 1) instanceof ChatMessage) || ((long) Math.floor(((double) (time + TimeZone.getDefault().getOffset(time))) * 1.0d / 8.64E7d) * 86400000L) != ((long) Math.floor(((double) (((ChatMessage) messages.get(position - 1)).timestamp + TimeZone.getDefault().getOffset(((ChatMessage) messages.get(position - 1)).timestamp))) * 1.0d / 8.64E7d) * 86400000L)) {
+            } else if (!(messages.get(position - 1) instanceof ChatMessage) || localDay(time) != localDay(((ChatMessage) messages.get(position - 1)).timestamp)) {
                 messageBubbleBinding.date.setVisibility(View.VISIBLE);
                 messageBubbleBinding.date.setText(new SimpleDateFormat("EEEE, hh:mm aa", new Locale("en")).format(time));
             } else {
@@ -295,4 +295,8 @@ public final class ChatAdapter
         }
     }
 
+    /** The day a time in milliseconds falls on in the device's time zone, counted from the epoch. */
+    private static long localDay(long time) {
+        return Math.floorDiv(time + TimeZone.getDefault().getOffset(time), 86400000L);
+    }
 }
