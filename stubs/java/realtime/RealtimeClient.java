@@ -55,8 +55,11 @@ public class RealtimeClient {
     public void saveLastAttempt(Date date) {
     }
 
-    public void notifyFailure() {
+    public Exception lastError;
+
+    public void notifyFailure(Exception error) {
         failures++;
+        lastError = error;
     }
 
     public void notifySuccess() {

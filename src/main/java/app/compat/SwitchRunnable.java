@@ -149,11 +149,15 @@ public final class SwitchRunnable implements Runnable{
                 synchronized(tracker.observerMap) {
                     Iterator iterator = tracker.observerMap.iterator();
 
-                    // Only walks the registered observers; none is notified
+                    // Each local observer is told which of its tables the invalidated names in Y
+                    // cover; remote observers are skipped.
                     while(iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry)iterator.next();
                         TableObserver observer = (TableObserver)entry.getKey();
                         ObserverWrapper wrapper = (ObserverWrapper)entry.getValue();
+                        if (!observer.isRemote()) {
+                            wrapper.notifyByTableNames((String[])Y);
+                        }
                     }
 
                     return;

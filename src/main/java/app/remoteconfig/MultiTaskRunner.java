@@ -118,8 +118,7 @@ public final class MultiTaskRunner implements Callback2, TaskListener, ResultHan
                 if (num.intValue() == 403) {
                     format = RealtimeClient.readErrorStream(httpURLConnection.getErrorStream());
                 }
-                new HttpErrorException(num.intValue(), format, 0);
-                client.notifyFailure();
+                client.notifyFailure(new HttpErrorException(num.intValue(), format, 0));
             } else {
                 client.notifySuccess();
             }
