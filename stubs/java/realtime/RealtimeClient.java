@@ -17,6 +17,7 @@ public class RealtimeClient {
     public final ConfigStore statusStore;
     public final Object clock = new Object();
     public int failures;
+    public Exception lastError;
 
     public RealtimeClient(ConfigStore statusStore) {
         this.statusStore = statusStore;
@@ -54,8 +55,6 @@ public class RealtimeClient {
 
     public void saveLastAttempt(Date date) {
     }
-
-    public Exception lastError;
 
     public void notifyFailure(Exception error) {
         failures++;
